@@ -1,0 +1,5 @@
+package com.tormenia.kismet.util;
+
+public class GeneralUtils {
+
+}
