@@ -61,7 +61,7 @@ public class LanguageGenerator extends LanguageProvider {
         add("kismet.battery.not_enough", "You do not have enough charge to perform an attack!");
         add("kismet.key.special_ability", "Electric attack keybind!");
         add("kismet.critical_damage.info", "Prevented critical damage!");
-        add("gui'.kismet.recipebook.toggleRecipes.charging", "Charging");
+        add("gui.kismet.recipebook.toggleRecipes.charging", "Charging");
         add("container.kismet.charger", "Charger");
 
         // Each subtitle key is "kismet.sound.subtitle." plus a value taken from the event's own

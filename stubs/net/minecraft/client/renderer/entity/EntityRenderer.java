@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityRenderer: draws entities of one type, made from a provider context.
+package net.minecraft.client.renderer.entity;
+import net.minecraft.world.entity.Entity;
+public abstract class EntityRenderer<T extends Entity> {
+    protected final EntityRendererProvider.Context context;
+    protected EntityRenderer(EntityRendererProvider.Context context) { this.context = context; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's numeric NBT tags (byte 1, int 3, long 4, float 5, double 6), one record with its type id.
+package net.minecraft.nbt;
+
+public record NumericTag(byte id, Number value) implements Tag {
+    public NumericTag(int id, Number value) { this((byte) id, value); }
+}

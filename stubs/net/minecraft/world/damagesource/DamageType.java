@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DamageType: a message id and exhaustion, with a codec for registry data.
+package net.minecraft.world.damagesource;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+public record DamageType(String msgId, float exhaustion) {
+    public static final Codec<DamageType> CODEC = RecordCodecBuilder.create(i -> i.group(Codec.STRING.fieldOf("message_id").forGetter(DamageType::msgId), Codec.FLOAT.fieldOf("exhaustion").forGetter(DamageType::exhaustion)).apply(i, DamageType::new));
+}

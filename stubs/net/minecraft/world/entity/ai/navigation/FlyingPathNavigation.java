@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's FlyingPathNavigation: straight-line flight to the goal, height included.
+package net.minecraft.world.entity.ai.navigation;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+public class FlyingPathNavigation extends PathNavigation {
+    public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's RecipeManager: recipes read from <root>/data/<ns>/recipes/**.json through the registered serializers (unknown types skipped).
+package net.minecraft.world.item.crafting;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+public class RecipeManager {
+    private final Map<ResourceLocation, Recipe<?>> recipes = new LinkedHashMap<>();
+    public void load(File root) {
+        File[] namespaces = new File(root, "data").listFiles(File::isDirectory);
+        for (File ns : namespaces == null ? new File[0] : namespaces) {
+            Path dir = ns.toPath().resolve("recipes");
+            if (Files.isDirectory(dir)) try (var files = Files.walk(dir)) {
+                for (Path p : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                    String path = dir.relativize(p).toString().replace(File.separatorChar, '/');
+                    ResourceLocation id = new ResourceLocation(ns.getName(), path.substring(0, path.length() - 5));
+                    JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
+                    RecipeSerializer<?> s = json.has("type") ? ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString())) : null;
+                    if (s != null) recipes.put(id, s.m_6729_(id, json));
+                }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
+        }
+    }
+    public Optional<Recipe<?>> byKey(ResourceLocation id) { return Optional.ofNullable(recipes.get(id)); }
+    @SuppressWarnings("unchecked")
+    public <C extends Container, T extends Recipe<C>> Optional<T> getRecipeFor(RecipeType<T> type, C container, Level level) {
+        for (Recipe<?> r : recipes.values()) if (r.getType() == type && ((T) r).matches(container, level)) return Optional.of((T) r);
+        return Optional.empty();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's HorizontalDirectionalBlock: a block facing one of four horizontal directions.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public abstract class HorizontalDirectionalBlock extends Block {
+    public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
+    protected HorizontalDirectionalBlock(Properties p) { super(p); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PressurePlateBlock: a plate that reacts to what stands on it.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class PressurePlateBlock extends Block {
+    public enum Sensitivity { MOBS }
+    public final Sensitivity sensitivity; public final BlockSetType type;
+    public PressurePlateBlock(Sensitivity s, Properties p, BlockSetType type) { super(p); sensitivity = s; this.type = type; }
+}

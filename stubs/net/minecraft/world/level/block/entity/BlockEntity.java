@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's BlockEntity: data bound to one block position, saved to and loaded from NBT.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockEntity {
+    private final BlockEntityType<?> type; protected final BlockPos worldPosition; private BlockState blockState; protected Level level;
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos; blockState = state; }
+    public BlockEntityType<?> getType() { return type; } public BlockPos getBlockPos() { return worldPosition; }
+    public BlockState getBlockState() { return blockState; } public void setBlockState(BlockState s) { blockState = s; }
+    public Level getLevel() { return level; } public void setLevel(Level l) { level = l; }
+    public void load(CompoundTag tag) {}
+    protected void saveAdditional(CompoundTag tag) {}
+    public CompoundTag saveWithoutMetadata() { CompoundTag t = new CompoundTag(); saveAdditional(t); return t; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's JigsawPlacement: a stub at the start position (no pieces).
+package net.minecraft.world.level.levelgen.structure.pools;
+import java.util.Optional;
+import net.minecraft.core.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.structure.Structure;
+public class JigsawPlacement {
+    public static Optional<Structure.GenerationStub> addPieces(Structure.GenerationContext context, Holder<StructureTemplatePool> startPool, Optional<ResourceLocation> startJigsawName, int size, BlockPos pos, boolean expansionHack, Optional<Heightmap.Types> projectToHeightmap, int maxDistanceFromCenter) {
+        return Optional.of(new Structure.GenerationStub(pos));
+    }
+}

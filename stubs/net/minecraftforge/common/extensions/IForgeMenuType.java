@@ -1,0 +1,8 @@
+// Stand-in for Forge's IForgeMenuType: makes a menu type whose client menu is built from a buffer factory.
+package net.minecraftforge.common.extensions;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.network.IContainerFactory;
+public interface IForgeMenuType {
+    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
+}

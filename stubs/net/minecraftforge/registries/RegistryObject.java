@@ -1,0 +1,11 @@
+// Stand-in for Forge's RegistryObject: a named entry of a DeferredRegister, bound once its registry fires.
+package net.minecraftforge.registries;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation id; T value;
+    RegistryObject(ResourceLocation id) { this.id = id; }
+    public ResourceLocation getId() { return id; }
+    public boolean isPresent() { return value != null; }
+    public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
+}

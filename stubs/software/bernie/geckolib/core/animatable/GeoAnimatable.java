@@ -1,0 +1,8 @@
+// Stand-in for GeckoLib's GeoAnimatable: registers its controllers and keeps an instance cache.
+package software.bernie.geckolib.core.animatable;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+public interface GeoAnimatable {
+    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+    AnimatableInstanceCache getAnimatableInstanceCache();
+}

@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib's AnimationState: what a predicate sees, and sets its controller's animation.
+package software.bernie.geckolib.core.animation;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+public class AnimationState<T extends GeoAnimatable> {
+    private final T animatable; private final AnimationController<T> controller;
+    public AnimationState(T animatable, AnimationController<T> controller) { this.animatable = animatable; this.controller = controller; }
+    public PlayState setAndContinue(RawAnimation animation) { controller.setAnimation(animation); return PlayState.CONTINUE; }
+    public void resetCurrentAnimation() { controller.forceAnimationReset(); }
+}
