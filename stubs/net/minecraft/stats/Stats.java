@@ -4,5 +4,5 @@ package net.minecraft.stats;
 import net.minecraft.resources.ResourceLocation;
 
 public final class Stats {
-    public static final ResourceLocation f_12966_ = new ResourceLocation("interact_with_furnace");
+    public static final ResourceLocation f_12966_ = new ResourceLocation("f_12966_");
 }

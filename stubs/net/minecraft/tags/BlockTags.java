@@ -7,6 +7,6 @@ import net.minecraft.world.level.block.Block;
 
 public final class BlockTags {
     public static final TagKey<Block> f_13030_ = create("stairs"), f_13031_ = create("slabs"), f_13032_ = create("walls"), f_13103_ = create("doors"),
-            f_144282_ = create("mineable/pickaxe"), f_144283_ = create("mineable/shovel"), f_144286_ = create("needs_stone_tool");
+            f_144282_ = create("f_144282_"), f_144283_ = create("f_144283_"), f_144286_ = create("f_144286_");
     private static TagKey<Block> create(String id) { return TagKey.m_203882_(Registries.f_256747_, new ResourceLocation(id)); }
 }

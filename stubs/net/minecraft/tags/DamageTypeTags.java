@@ -6,6 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
 
 public final class DamageTypeTags {
-    public static final TagKey<DamageType> f_268490_ = create("bypasses_armor"), f_268524_ = create("is_lightning"), f_268467_ = create("no_knockback");
+    public static final TagKey<DamageType> f_268490_ = create("f_268490_"), f_268524_ = create("f_268524_"), f_268467_ = create("f_268467_");
     private static TagKey<DamageType> create(String id) { return TagKey.m_203882_(Registries.f_268580_, new ResourceLocation(id)); }
 }

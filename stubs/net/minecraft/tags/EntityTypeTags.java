@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 
 public final class EntityTypeTags {
-    public static final TagKey<EntityType<?>> f_13120_ = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("raiders"));
+    public static final TagKey<EntityType<?>> f_13120_ = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("f_13120_"));
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> f_20532_ = vanilla("player", null, MobCategory.MISC, 0.6F, 1.8F);
     public static final EntityType<Creeper> f_20558_ = vanilla("creeper", Creeper::new, MobCategory.MONSTER, 0.6F, 1.7F);
-    public static final EntityType<Mob> f_20501_ = vanilla("zombie", null, MobCategory.MONSTER, 0.6F, 1.95F), f_20520_ = vanilla("sheep", null, MobCategory.CREATURE, 0.9F, 1.3F);
+    public static final EntityType<Mob> f_20501_ = vanilla("f_20501_", null, MobCategory.MONSTER, 0.6F, 1.95F), f_20520_ = vanilla("f_20520_", null, MobCategory.CREATURE, 0.9F, 1.3F);
     private final EntityFactory<T> factory; public final MobCategory category; public final float width, height; public final int trackingRange;
     EntityType(EntityFactory<T> f, MobCategory c, float w, float h, int range) { factory = f; category = c; width = w; height = h; trackingRange = range; }
     private static <T extends Entity> EntityType<T> vanilla(String id, EntityFactory<T> f, MobCategory c, float w, float h) { EntityType<T> t = new EntityType<>(f, c, w, h, 5); return BuiltInRegistries.f_256780_.register(new ResourceLocation("minecraft", id), t); }

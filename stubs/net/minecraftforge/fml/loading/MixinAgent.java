@@ -28,6 +28,9 @@ public class MixinAgent {
                 try {
                     String dotted = name.replace('/', '.');
                     return transformer.transformClassBytes(dotted, dotted, bytes);
+                } catch (org.spongepowered.asm.mixin.transformer.throwables.IllegalClassLoadError e) {
+                    LOG.warning(e.getMessage());
+                    return null;
                 } catch (Throwable t) {
                     LOG.log(Level.SEVERE, "Mixin failed on " + name, t);
                     return null;

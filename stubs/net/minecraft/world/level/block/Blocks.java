@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 public class Blocks {
     public static final Block AIR = register("air", new Block(Properties.m_284310_()));
     public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_().m_60999_()));
-    public static final Block f_50618_ = register("barrel", new Block(Properties.m_284310_()));
+    public static final Block f_50618_ = register("f_50618_", new Block(Properties.m_284310_()));
     public static final Block f_50620_ = register("f_50620_", new Block(Properties.m_284310_()));
     private static Block register(String name, Block b) { BuiltInRegistries.f_256975_.register(new ResourceLocation("minecraft", name), b); return b; }
 }

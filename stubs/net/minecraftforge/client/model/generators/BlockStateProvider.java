@@ -54,16 +54,16 @@ public abstract class BlockStateProvider implements DataProvider {
     // Forge's one-call shape helpers: each writes one model from a vanilla template and a block state naming it.
     public void stairsBlock(StairBlock b, ResourceLocation tex) { simpleBlock(b, model(path(b), "stairs", null, tex, tex, tex)); }
     public void slabBlock(SlabBlock b, ResourceLocation doubleSlab, ResourceLocation tex) { simpleBlock(b, model(path(b), "slab", null, tex, tex, tex)); }
-    public void wallBlock(WallBlock b, ResourceLocation tex) { simpleBlock(b, model(path(b), "template_wall_post", null, tex)); }
+    public void wallBlock(WallBlock b, ResourceLocation tex) { simpleBlock(b, model(path(b), "wall", null, tex)); }
     public void buttonBlock(ButtonBlock b, ResourceLocation tex) { simpleBlock(b, model(path(b), "button", null, tex)); }
-    public void pressurePlateBlock(PressurePlateBlock b, ResourceLocation tex) { simpleBlock(b, model(path(b), "pressure_plate_up", null, tex)); }
+    public void pressurePlateBlock(PressurePlateBlock b, ResourceLocation tex) { simpleBlock(b, model(path(b), "pressure_plate", null, tex)); }
     public void doorBlock(DoorBlock b, ResourceLocation bottom, ResourceLocation top) { doorBlockWithRenderType(b, bottom, top, null); }
     public void doorBlock(DoorBlock b, String name, ResourceLocation bottom, ResourceLocation top) { doorBlockWithRenderType(b, name, bottom, top, null); }
-    public void doorBlockWithRenderType(DoorBlock b, ResourceLocation bottom, ResourceLocation top, String renderType) { simpleBlock(b, model(path(b), "door_bottom_left", renderType, bottom, top)); }
-    public void doorBlockWithRenderType(DoorBlock b, String name, ResourceLocation bottom, ResourceLocation top, String renderType) { simpleBlock(b, model(name + "_door", "door_bottom_left", renderType, bottom, top)); }
+    public void doorBlockWithRenderType(DoorBlock b, ResourceLocation bottom, ResourceLocation top, String renderType) { simpleBlock(b, model(path(b), "door", renderType, bottom, top)); }
+    public void doorBlockWithRenderType(DoorBlock b, String name, ResourceLocation bottom, ResourceLocation top, String renderType) { simpleBlock(b, model(name + "_door", "door", renderType, bottom, top)); }
     public void trapdoorBlock(TrapDoorBlock b, ResourceLocation tex, boolean orientable) { trapdoorBlockWithRenderType(b, tex, orientable, null); }
     public void trapdoorBlockWithRenderType(TrapDoorBlock b, ResourceLocation tex, boolean orientable, String renderType) {
-        String t = orientable ? "template_orientable_trapdoor_" : "template_trapdoor_";
+        String t = orientable ? "orientable_trapdoor_" : "trapdoor_";
         for (String half : new String[] { "_top", "_open" }) model(path(b) + half, t + half.substring(1), renderType, tex);
         simpleBlock(b, model(path(b) + "_bottom", t + "bottom", renderType, tex));
     }
