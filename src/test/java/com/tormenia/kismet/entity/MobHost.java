@@ -12,11 +12,11 @@ import org.junit.jupiter.api.io.TempDir;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 // One client host per test class; each test starts with only P (far off, healthy) in the level.
-abstract class MobHost {
+public abstract class MobHost {
     @TempDir static Path dir;
-    static KismetExample.Host h;
-    static ServerLevel level;
-    static ServerPlayer p;
+    protected static KismetExample.Host h;
+    protected static ServerLevel level;
+    protected static ServerPlayer p;
 
     @BeforeAll static void start() throws Exception { h = KismetExample.start(dir, Dist.CLIENT); level = h.level(); p = h.player(); }
 
@@ -26,7 +26,7 @@ abstract class MobHost {
         level.sounds.clear(); level.particles.clear(); h.client().f_91061_.particles.clear();
     }
 
-    static <T extends Entity> T add(EntityType<T> type, double x, double y, double z) {
+    protected static <T extends Entity> T add(EntityType<T> type, double x, double y, double z) {
         T e = type.create(level); e.setPos(x, y, z); level.addFreshEntity(e); return e;
     }
 

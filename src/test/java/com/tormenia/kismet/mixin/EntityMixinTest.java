@@ -25,7 +25,6 @@ class EntityMixinTest {
         // the same player's client copy and other entities keep the original result
         assertTrue(h.localPlayer().m_271807_());
         Creeper creeper = EntityType.f_20558_.create(h.level());
-        h.level().addFreshEntity(creeper);
         creeper.discard();
         assertFalse(creeper.m_271807_());
     }

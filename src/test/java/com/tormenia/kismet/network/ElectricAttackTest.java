@@ -4,25 +4,17 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.tormenia.kismet.data.*;
 import com.tormenia.kismet.entity.KEntities;
+import com.tormenia.kismet.entity.MobHost;
 import com.tormenia.kismet.misc.KKeybindRegistry;
 import com.tormenia.kismet.particles.ElectricChargeParticle;
 import com.tormenia.kismet.sounds.KSoundEvents;
-import java.nio.file.Path;
 import java.util.UUID;
-import kismet.example.KismetExample;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Creeper;
-import net.minecraftforge.api.distmarker.Dist;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
-class ElectricAttackTest {
-    @TempDir static Path dir;
-    static KismetExample.Host h;
-    static ServerPlayer p;
-
-    @BeforeAll static void start() throws Exception { h = KismetExample.start(dir, Dist.CLIENT); p = h.player(); p.setPos(0, 64, 0); }
+class ElectricAttackTest extends MobHost {
 
     // sets P's record and the game time, then the client presses M (or not) and ticks
     static PlayerData run(int level, int charge, long last, long time, boolean press) {
@@ -33,16 +25,13 @@ class ElectricAttackTest {
         return PlayerDataStore.get(h.level()).get(p.m_20148_());
     }
 
-    static <T extends LivingEntity> T spawn(EntityType<T> type, double x) {
-        T e = type.create(h.level()); e.setPos(x, 64, 0); h.level().addFreshEntity(e); return e;
-    }
-
     @Test void keyPressZapsWhatIsAround() {
-        LivingEntity b = spawn(KEntities.BYTE.get(), 3);
-        Creeper c = spawn(EntityType.f_20558_, -2);
+        p.setPos(0, 64, 0);
+        LivingEntity b = add(KEntities.BYTE.get(), 3, 64, 0);
+        Creeper c = add(EntityType.f_20558_, -2, 64, 0);
         ServerPlayer q = new ServerPlayer(h.level(), UUID.randomUUID()); q.setPos(0, 64, 8); h.server().m_6846_().add(q); h.level().addFreshEntity(q);
         float bh = b.getHealth(), ch = c.getHealth(), qh = q.getHealth(), ph = p.getHealth();
-        var parts = h.client().f_91061_.particles; parts.clear(); h.level().sounds.clear();
+        var parts = h.client().f_91061_.particles;
 
         PlayerData d = run(1, 50, 0, 1000, true);
 
