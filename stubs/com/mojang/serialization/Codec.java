@@ -23,8 +23,6 @@ public interface Codec<A> {
     Codec<Integer> INT = prim(DynamicOps::createInt, (o, t) -> o.getNumberValue(t).map(Number::intValue));
     Codec<Long> LONG = prim(DynamicOps::createLong, (o, t) -> o.getNumberValue(t).map(Number::longValue));
     Codec<Float> FLOAT = prim(DynamicOps::createFloat, (o, t) -> o.getNumberValue(t).map(Number::floatValue));
-    Codec<Double> DOUBLE = prim(DynamicOps::createDouble, (o, t) -> o.getNumberValue(t).map(Number::doubleValue));
-    Codec<Boolean> BOOL = prim(DynamicOps::createBoolean, DynamicOps::getBooleanValue);
     Codec<String> STRING = prim(DynamicOps::createString, DynamicOps::getStringValue);
 
     static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> kc, Codec<V> vc) {
@@ -34,6 +32,10 @@ public interface Codec<A> {
                 (o, t) -> o.getMap(t).flatMap(m -> DataResult.list(m.entrySet().stream().map(e -> kc.parse(o, o.createString(e.getKey()))
                         .flatMap(k -> vc.parse(o, e.getValue()).map(v -> Pair.of(k, v)))).toList())
                         .map(ps -> ps.stream().collect(Collectors.toMap(Pair::getFirst, Pair::getSecond, (a, b) -> b, LinkedHashMap::new)))));
+    }
+    static <E extends Enum<E>> Codec<E> enumCodec(Class<E> type) {
+        return STRING.comapFlatMap(s -> Arrays.stream(type.getEnumConstants()).filter(e -> e.name().equalsIgnoreCase(s)).findFirst().map(DataResult::success)
+                .orElseGet(() -> DataResult.error(() -> "Unknown " + type.getSimpleName() + ": " + s)), e -> e.name().toLowerCase(Locale.ROOT));
     }
 
     default MapCodec<A> fieldOf(String name) {

@@ -10,8 +10,6 @@ public final class DataResult<R> {
     private DataResult(R value, String msg) { this.value = value; this.msg = msg; }
     public static <R> DataResult<R> success(R v) { return new DataResult<>(v, null); }
     public static <R> DataResult<R> error(Supplier<String> m) { return new DataResult<>(null, m.get()); }
-    public static <R> DataResult<R> error(Supplier<String> m, R partial) { return new DataResult<>(partial, m.get()); }
-    public static <R> DataResult<R> error(String m) { return new DataResult<>(null, m); }
     public Optional<R> result() { return msg == null ? Optional.of(value) : Optional.empty(); }
     public Optional<PartialResult<R>> error() { return msg == null ? Optional.empty() : Optional.of(new PartialResult<>(msg)); }
     public Optional<R> resultOrPartial(Consumer<String> onError) { if (msg != null) onError.accept(msg); return Optional.ofNullable(value); }

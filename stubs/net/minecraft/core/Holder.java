@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Holder: a value given directly, or a reference by key bound to its value later.
+// Stand-in for Minecraft's Holder: a reference by key bound to its value later.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
     T value();
-    static <T> Holder<T> direct(T v) { return new Direct<>(v); }
-    record Direct<T>(T value) implements Holder<T> {}
     final class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key; private T value;
         public Reference(ResourceKey<T> key) { this.key = key; }

@@ -21,7 +21,6 @@ public class Registry<T> implements Iterable<T> {
     }
     public ResourceLocation m_7981_(T v) { return byValue.get(v); }
     public T m_7745_(ResourceLocation id) { return byId.get(id); }
-    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
     public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
     public Iterator<T> iterator() { return Collections.unmodifiableCollection(byId.values()).iterator(); }
     public Codec<T> m_194605_() {

@@ -3,11 +3,10 @@ package net.minecraft.data;
 import com.google.gson.*;
 import java.io.*;
 import java.nio.file.*;
-import java.util.*;
 public class CachedOutput {
-    public final Set<Path> written = new LinkedHashSet<>();
+    static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
     public void writeJson(Path path, JsonElement json) {
-        try { Files.createDirectories(path.getParent()); Files.writeString(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json)); written.add(path); }
+        try { Files.createDirectories(path.getParent()); Files.writeString(path, GSON.toJson(json)); }
         catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -8,10 +8,9 @@ public class DataGenerator {
     public DataGenerator(Path out) { output = new PackOutput(out); }
     public PackOutput getPackOutput() { return output; }
     public <T extends DataProvider> T addProvider(boolean run, T provider) { if (run) providers.add(provider); return provider; }
-    public CachedOutput run() {
+    public void run() {
         CachedOutput out = new CachedOutput();
         try { providers.stream().map(p -> p.m_213708_(out)).toList().forEach(CompletableFuture::join); }
         catch (CompletionException e) { throw e.getCause() instanceof RuntimeException r ? r : e; }
-        return out;
     }
 }

@@ -13,9 +13,9 @@ public class CompoundTag implements Tag {
     public Tag m_128365_(String k, Tag t) { return map.put(k, t); }
     public CompoundTag m_128469_(String k) { return map.get(k) instanceof CompoundTag c ? c : new CompoundTag(); }
     public void m_128359_(String k, String v) { map.put(k, new StringTag(v)); }
-    public void m_128356_(String k, long v) { map.put(k, new NumericTag(4, v)); }
-    public void m_128405_(String k, int v) { map.put(k, new NumericTag(3, v)); }
-    public void m_128379_(String k, boolean v) { map.put(k, new NumericTag(1, (byte) (v ? 1 : 0))); }
+    public void m_128356_(String k, long v) { map.put(k, NumericTag.of(v)); }
+    public void m_128405_(String k, int v) { map.put(k, NumericTag.of(v)); }
+    public void m_128379_(String k, boolean v) { map.put(k, NumericTag.of(v)); }
     public int m_128451_(String k) { return map.get(k) instanceof NumericTag n ? n.value().intValue() : 0; }
     public boolean m_128471_(String k) { return m_128451_(k) != 0; }
     public CompoundTag copy() { CompoundTag c = new CompoundTag(); map.forEach((k, v) -> c.map.put(k, v.copy())); return c; }

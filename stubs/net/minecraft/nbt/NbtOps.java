@@ -7,11 +7,11 @@ import java.util.*;
 
 public final class NbtOps implements DynamicOps<Tag> {
     public static final NbtOps f_128958_ = new NbtOps();
-    public Tag createInt(int v) { return new NumericTag(3, v); }
-    public Tag createLong(long v) { return new NumericTag(4, v); }
+    public Tag createInt(int v) { return NumericTag.of(v); }
+    public Tag createLong(long v) { return NumericTag.of(v); }
     public Tag createFloat(float v) { return new NumericTag(5, v); }
     public Tag createDouble(double v) { return new NumericTag(6, v); }
-    public Tag createBoolean(boolean v) { return new NumericTag(1, (byte) (v ? 1 : 0)); }
+    public Tag createBoolean(boolean v) { return NumericTag.of(v); }
     public Tag createString(String v) { return new StringTag(v); }
     public Tag createList(List<Tag> l) { ListTag t = new ListTag(); t.addAll(l); return t; }
     public Tag createMap(Map<String, Tag> m) { CompoundTag c = new CompoundTag(); m.forEach(c::m_128365_); return c; }

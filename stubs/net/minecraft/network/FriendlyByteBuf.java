@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with netty-style and var-int/NBT/string methods.
+// Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with netty-style and var-int/NBT methods.
 package net.minecraft.network;
 
 import net.minecraft.nbt.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class FriendlyByteBuf {
     private byte[] b; private int w, r;
     public FriendlyByteBuf() { b = new byte[64]; }
-    public FriendlyByteBuf(byte[] data) { b = data.clone(); w = data.length; }
-    public byte[] toByteArray() { return Arrays.copyOfRange(b, r, w); }
-    public int readableBytes() { return w - r; }
     public FriendlyByteBuf writeByte(int v) { if (w == b.length) b = Arrays.copyOf(b, w * 2 + 16); b[w++] = (byte) v; return this; }
     public byte readByte() { if (r >= w) throw new IndexOutOfBoundsException("No bytes left to read"); return b[r++]; }
-    public FriendlyByteBuf writeBoolean(boolean v) { return writeByte(v ? 1 : 0); }
-    public boolean readBoolean() { return readByte() != 0; }
     public FriendlyByteBuf writeLong(long v) { for (int s = 56; s >= 0; s -= 8) writeByte((int) (v >>> s)); return this; }
     public long readLong() { long v = 0; for (int i = 0; i < 8; i++) v = v << 8 | (readByte() & 255); return v; }
     public FriendlyByteBuf writeInt(int v) { for (int s = 24; s >= 0; s -= 8) writeByte(v >>> s); return this; }
@@ -30,8 +24,6 @@ public class FriendlyByteBuf {
         do { x = readByte(); v |= (x & 127) << s; s += 7; if (s > 35) throw new RuntimeException("VarInt too big"); } while ((x & 128) != 0);
         return v;
     }
-    public FriendlyByteBuf writeUtf(String s) { byte[] u = s.getBytes(StandardCharsets.UTF_8); m_130130_(u.length); for (byte x : u) writeByte(x); return this; }
-    public String readUtf() { int n = m_130242_(); if (n > readableBytes()) throw new IndexOutOfBoundsException("String longer than buffer"); String s = new String(b, r, n, StandardCharsets.UTF_8); r += n; return s; }
     public FriendlyByteBuf m_130079_(CompoundTag t) {
         try { NbtIo.writeTag(t, new DataOutputStream(new OutputStream() { public void write(int x) { writeByte(x); } })); } catch (IOException e) { throw new UncheckedIOException(e); }
         return this;

@@ -8,6 +8,5 @@ public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation loc
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ROOT, location); }
     public ResourceLocation m_135782_() { return location; }
-    public ResourceLocation m_135783_() { return registryName; }
     public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import com.google.gson.*;
 import java.io.*;
-import java.nio.file.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -38,16 +37,7 @@ public class MinecraftServer {
 
     private <T> void loadTags(String dir, Registry<T> registry) {
         Map<ResourceLocation, JsonArray> raw = new HashMap<>();
-        File[] namespaces = new File(dataFolder, "data").listFiles();
-        for (File ns : namespaces == null ? new File[0] : namespaces) {
-            Path root = ns.toPath().resolve("tags").resolve(dir);
-            if (Files.isDirectory(root)) try (var files = Files.walk(root)) {
-                for (Path p : files.filter(f -> f.toString().endsWith(".json")).toList()) {
-                    String path = root.relativize(p).toString().replace(File.separatorChar, '/');
-                    raw.put(new ResourceLocation(ns.getName(), path.substring(0, path.length() - 5)), JsonParser.parseString(Files.readString(p)).getAsJsonObject().getAsJsonArray("values"));
-                }
-            } catch (IOException e) { throw new UncheckedIOException(e); }
-        }
+        RecipeManager.forEachJson(dataFolder, "tags/" + dir, (id, json) -> raw.put(id, json.getAsJsonArray("values")));
         Map<ResourceLocation, Set<T>> done = new HashMap<>();
         for (ResourceLocation id : raw.keySet()) registry.bindTag(TagKey.m_203882_(registry.key(), id), resolve(id, raw, registry, done));
     }
@@ -59,7 +49,7 @@ public class MinecraftServer {
         for (JsonElement e : raw.getOrDefault(id, new JsonArray())) {
             String v = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
             if (v.startsWith("#")) out.addAll(resolve(new ResourceLocation(v.substring(1)), raw, registry, done));
-            else if (registry.m_7745_(new ResourceLocation(v)) != null) out.add(registry.m_7745_(new ResourceLocation(v)));
+            else Optional.ofNullable(registry.m_7745_(new ResourceLocation(v))).ifPresent(out::add);
         }
         return out;
     }

@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerInstance> implements CriterionTrigger<T> {
     final Map<ServerPlayer, Set<Listener<T>>> listeners = new HashMap<>();
     public void addPlayerListener(ServerPlayer player, Listener<T> listener) { listeners.computeIfAbsent(player, p -> new LinkedHashSet<>()).add(listener); }
-    public void removePlayerListener(ServerPlayer player, Listener<T> listener) { listeners.getOrDefault(player, new HashSet<>()).remove(listener); }
     protected abstract T m_7214_(JsonObject json, ContextAwarePredicate player, DeserializationContext context);
     public T fromCriterionJson(JsonObject criterion) { return m_7214_(criterion.has("conditions") ? criterion.getAsJsonObject("conditions") : new JsonObject(), ContextAwarePredicate.f_285567_, new DeserializationContext(m_7295_())); }
     protected void m_66234_(ServerPlayer player, Predicate<T> test) { for (Listener<T> l : List.copyOf(listeners.getOrDefault(player, Set.of()))) if (test.test(l.instance())) l.action().run(); }

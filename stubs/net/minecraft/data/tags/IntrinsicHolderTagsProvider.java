@@ -3,13 +3,14 @@ package net.minecraft.data.tags;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     final Function<T, ResourceLocation> keyOf;
-    protected IntrinsicHolderTagsProvider(PackOutput output, String dir, CompletableFuture<HolderLookup.Provider> lookup, Function<T, ResourceLocation> keyOf, String modId) { super(output, dir, lookup, modId); this.keyOf = keyOf; }
+    protected IntrinsicHolderTagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registry, CompletableFuture<HolderLookup.Provider> lookup, String modId) { super(output, registry, lookup, modId, null); keyOf = BuiltInRegistries.byKey(registry)::m_7981_; }
     protected IntrinsicTagAppender<T> m_206424_(TagKey<T> tag) { return new IntrinsicTagAppender<>(entries(tag), keyOf); }
     public static class IntrinsicTagAppender<T> extends TagAppender<T> {
         final Function<T, ResourceLocation> keyOf;

@@ -15,10 +15,9 @@ public abstract class TagsProvider<T> implements DataProvider {
     final Map<ResourceLocation, List<String>> tags = new LinkedHashMap<>();
     final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registry, CompletableFuture<HolderLookup.Provider> lookup, String modId, ExistingFileHelper helper) {
-        this(output, dirOf(registry.location().m_135815_()), lookup, modId);
+        this.output = output; dir = dirOf(registry.location().m_135815_()); this.lookup = lookup; this.modId = modId;
     }
-    TagsProvider(PackOutput output, String dir, CompletableFuture<HolderLookup.Provider> lookup, String modId) { this.output = output; this.dir = dir; this.lookup = lookup; this.modId = modId; }
-    static String dirOf(String path) { return switch (path) { case "block", "item", "entity_type", "fluid", "game_event" -> path + "s"; default -> path; }; }
+    static String dirOf(String path) { return switch (path) { case "block", "item", "entity_type" -> path + "s"; default -> path; }; }
     protected abstract void m_6577_(HolderLookup.Provider provider);
     protected TagAppender<T> m_206424_(TagKey<T> tag) { return new TagAppender<>(entries(tag)); }
     List<String> entries(TagKey<?> tag) { return tags.computeIfAbsent(tag.location(), k -> new ArrayList<>()); }

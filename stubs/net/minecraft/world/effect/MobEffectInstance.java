@@ -5,7 +5,6 @@ public class MobEffectInstance {
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
     public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
     public MobEffect getEffect() { return effect; }
-    public int getDuration() { return duration; }
     public int m_19564_() { return amplifier; }
     public boolean tick() { return --duration > 0; }
 }

@@ -29,7 +29,7 @@ public abstract class Entity {
     public boolean isRemoved() { return removed; } public void discard() { removed = true; } public boolean m_6084_() { return !removed; }
     public double m_20185_() { return pos.f_82479_; } public double m_20186_() { return pos.f_82480_; } public double m_20189_() { return pos.f_82481_; }
     public Vec3 m_20182_() { return pos; } public void setPos(double x, double y, double z) { pos = new Vec3(x, y, z); }
-    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(m_20185_()), (int) Math.floor(m_20186_()), (int) Math.floor(m_20189_())); }
+    public BlockPos m_20183_() { return BlockPos.m_274446_(pos); }
     public Vec3 m_20184_() { return delta; } public void m_20256_(Vec3 v) { delta = v; } public void m_20334_(double x, double y, double z) { delta = new Vec3(x, y, z); }
     public float m_20205_() { return type.width; } public float m_20206_() { return type.height; } public double m_20188_() { return m_20186_() + m_20206_() * 0.85; }
     public AABB m_20191_() { double w = m_20205_() / 2; return new AABB(m_20185_() - w, m_20186_(), m_20189_() - w, m_20185_() + w, m_20186_() + m_20206_(), m_20189_() + w); }

@@ -10,18 +10,18 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity {
-    private final Map<Attribute, Double> attributes = new HashMap<>();
+    private final AttributeSupplier attributes;
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
     private float health; private LivingEntity lastHurtByMob; private InteractionHand usedHand = InteractionHand.MAIN_HAND;
     protected ItemStack useItem = ItemStack.EMPTY; protected int useItemRemaining;
     public float f_20883_, yHeadRot, xxa, yya, zza, speed; public int lastHurtByMobTime;
     public boolean blocking, swinging, fallFlying, onClimbable;
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes.putAll(AttributeSupplier.forType(type).values); health = getMaxHealth(); }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = AttributeSupplier.forType(type); health = getMaxHealth(); }
     public static AttributeSupplier.Builder createLivingAttributes() { return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20); }
     protected void m_8097_() {}
     protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {} protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {}
-    public double m_21133_(Attribute a) { return attributes.getOrDefault(a, a.defaultValue); }
+    public double m_21133_(Attribute a) { return attributes.values.getOrDefault(a, a.defaultValue); }
     public float getMaxHealth() { return (float) m_21133_(Attributes.f_22276_); }
     public float getHealth() { return health; } public void setHealth(float h) { health = Math.max(0, Math.min(h, getMaxHealth())); }
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
@@ -37,7 +37,7 @@ public abstract class LivingEntity extends Entity {
     public ItemStack m_21120_(InteractionHand h) { return m_6844_(slot(h)); }
     private static EquipmentSlot slot(InteractionHand h) { return h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
     public void startUsingItem(InteractionHand h) { ItemStack s = m_21120_(h); if (!s.isEmpty() && !isUsingItem()) { useItem = s; usedHand = h; useItemRemaining = s.m_41720_().getUseDuration(s); } }
-    public boolean isUsingItem() { return !useItem.isEmpty(); } public ItemStack getUseItem() { return useItem; }
+    public boolean isUsingItem() { return !useItem.isEmpty(); }
     public void completeUsingItem() { if (!isUsingItem()) return; ItemStack s = useItem; useItem = ItemStack.EMPTY; useItemRemaining = 0; setItemSlot(slot(usedHand), s.finishUsingItem(m_9236_(), this)); }
     public void m_6674_(InteractionHand h) { swinging = true; }
     public boolean m_6469_(DamageSource src, float amount) {

@@ -6,7 +6,6 @@ public class Slot {
     public final Container container; private final int slot; public int index;
     public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
     public ItemStack getItem() { return container.getItem(slot); }
-    public boolean hasItem() { return !getItem().isEmpty(); }
     public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
     public void setChanged() { container.setChanged(); }
     public boolean m_5857_(ItemStack stack) { return true; }

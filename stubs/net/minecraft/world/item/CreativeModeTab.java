@@ -12,7 +12,6 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
     public Component m_40786_() { return b.title; }
     public ItemStack getIconItem() { return b.icon.get(); }
-    public List<ResourceKey<CreativeModeTab>> getTabsBefore() { return b.before; }
     public List<ItemStack> getDisplayItems() { List<ItemStack> out = new ArrayList<>(); b.items.accept(FeatureFlags.f_244280_.m_247355_(), i -> out.add(new ItemStack(i))); return out; }
     public interface Output { void m_246326_(ItemLike item); }
     public interface DisplayItemsGenerator { void accept(FeatureFlagSet enabledFeatures, Output output); }

@@ -14,7 +14,6 @@ public class Item implements ItemLike {
     public Item m_5456_() { return this; }
     public ItemStack m_7968_() { return new ItemStack(this); }
     public boolean m_41472_() { return food != null; }
-    public FoodProperties getFoodProperties() { return food; }
     public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
     public int getUseDuration(ItemStack stack) { return food != null ? 32 : 0; }

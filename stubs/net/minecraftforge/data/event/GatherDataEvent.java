@@ -19,9 +19,9 @@ public class GatherDataEvent extends Event {
     public ExistingFileHelper getExistingFileHelper() { return helper; }
     public boolean includeClient() { return client; }
     public boolean includeServer() { return server; }
-    public static CachedOutput runData(String modId, Path output) {
+    public static void runData(String modId, Path output) {
         DataGenerator gen = new DataGenerator(output);
         ModLoader.MOD_BUSES.get(modId).post(new GatherDataEvent(gen, CompletableFuture.completedFuture(new RegistrySetBuilder().build()), true, true));
-        return gen.run();
+        gen.run();
     }
 }

@@ -44,14 +44,14 @@ public class ModLoader {
         fireRegisterEvents();
         post(new EntityAttributeCreationEvent());
         post(new SpawnPlacementRegisterEvent());
-        post(new FMLCommonSetupEvent()).work.forEach(Runnable::run);
+        setup(new FMLCommonSetupEvent());
         if (dist != Dist.CLIENT) return;
         post(new RegisterKeyMappingsEvent());
         post(new EntityRenderersEvent.RegisterRenderers());
         post(new EntityRenderersEvent.RegisterLayerDefinitions());
         post(new RegisterParticleProvidersEvent());
         post(new RegisterGuiOverlaysEvent());
-        post(new FMLClientSetupEvent()).work.forEach(Runnable::run);
+        setup(new FMLClientSetupEvent());
     }
     // one RegisterEvent per registry: blocks, then items, then the rest
     public static void fireRegisterEvents() {
@@ -59,6 +59,7 @@ public class ModLoader {
         order.sort(Comparator.comparingInt(r -> r == BuiltInRegistries.f_256975_ ? 0 : r == BuiltInRegistries.f_257033_ ? 1 : 2));
         for (Registry<?> r : order) post(new RegisterEvent(r.key(), r));
     }
+    static void setup(SetupEvent e) { post(e).work.forEach(Runnable::run); }
     public static <E extends Event> E post(E event) {
         for (IEventBus bus : MOD_BUSES.values()) bus.post(event);
         FIRED.put(event.getClass(), event);

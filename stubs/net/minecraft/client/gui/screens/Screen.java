@@ -5,6 +5,5 @@ public abstract class Screen {
     public static boolean shiftDown;
     protected final Component title;
     protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
     public static boolean m_96638_() { return shiftDown; }
 }

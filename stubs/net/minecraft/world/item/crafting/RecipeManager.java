@@ -4,6 +4,7 @@ import com.google.gson.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.BiConsumer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.level.Level;
@@ -11,16 +12,20 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class RecipeManager {
     private final Map<ResourceLocation, Recipe<?>> recipes = new LinkedHashMap<>();
     public void load(File root) {
+        forEachJson(root, "recipes", (id, json) -> {
+            RecipeSerializer<?> s = json.has("type") ? ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString())) : null;
+            if (s != null) recipes.put(id, s.m_6729_(id, json));
+        });
+    }
+    // each <root>/data/<ns>/<dir>/**.json as (id = path without .json, parsed object): namespaces in listing order, then sorted paths
+    public static void forEachJson(File root, String dir, BiConsumer<ResourceLocation, JsonObject> action) {
         File[] namespaces = new File(root, "data").listFiles(File::isDirectory);
         for (File ns : namespaces == null ? new File[0] : namespaces) {
-            Path dir = ns.toPath().resolve("recipes");
-            if (Files.isDirectory(dir)) try (var files = Files.walk(dir)) {
+            Path base = ns.toPath().resolve(dir);
+            if (Files.isDirectory(base)) try (var files = Files.walk(base)) {
                 for (Path p : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
-                    String path = dir.relativize(p).toString().replace(File.separatorChar, '/');
-                    ResourceLocation id = new ResourceLocation(ns.getName(), path.substring(0, path.length() - 5));
-                    JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
-                    RecipeSerializer<?> s = json.has("type") ? ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString())) : null;
-                    if (s != null) recipes.put(id, s.m_6729_(id, json));
+                    String path = base.relativize(p).toString().replace(File.separatorChar, '/');
+                    action.accept(new ResourceLocation(ns.getName(), path.substring(0, path.length() - 5)), JsonParser.parseString(Files.readString(p)).getAsJsonObject());
                 }
             } catch (IOException e) { throw new UncheckedIOException(e); }
         }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's SimpleCookingSerializer: reads furnace-style recipe JSON (group, category, ingredient, result, experience, cookingtime).
 package net.minecraft.world.item.crafting;
 import com.google.gson.JsonObject;
+import java.util.Locale;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 public class SimpleCookingSerializer<T extends AbstractCookingRecipe> implements RecipeSerializer<T> {
@@ -9,7 +10,7 @@ public class SimpleCookingSerializer<T extends AbstractCookingRecipe> implements
     public SimpleCookingSerializer(CookieBaker<T> factory, int defaultCookingTime) { this.factory = factory; this.defaultCookingTime = defaultCookingTime; }
     public T m_6729_(ResourceLocation id, JsonObject json) {
         return factory.create(id, json.has("group") ? json.get("group").getAsString() : "",
-            CookingBookCategory.valueOf((json.has("category") ? json.get("category").getAsString() : "misc").toUpperCase()),
+            CookingBookCategory.valueOf((json.has("category") ? json.get("category").getAsString() : "misc").toUpperCase(Locale.ROOT)),
             Ingredient.fromJson(json.get("ingredient")), new ItemStack(Ingredient.item(json.get("result").getAsString())),
             json.has("experience") ? json.get("experience").getAsFloat() : 0f, json.has("cookingtime") ? json.get("cookingtime").getAsInt() : defaultCookingTime);
     }

@@ -9,7 +9,6 @@ public abstract class SavedData {
     private boolean dirty;
     public abstract CompoundTag m_7176_(CompoundTag tag);
     public void m_77762_() { dirty = true; }
-    public void setDirty(boolean d) { dirty = d; }
     public boolean isDirty() { return dirty; }
     public void save(File file) {
         CompoundTag root = new CompoundTag();

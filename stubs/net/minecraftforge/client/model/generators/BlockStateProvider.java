@@ -12,7 +12,7 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 public abstract class BlockStateProvider implements DataProvider {
     final PackOutput output; final String modid; final ModelProvider<BlockModelBuilder> blockModels; final ModelProvider<ItemModelBuilder> itemModels;
-    final Map<Block, Object> states = new LinkedHashMap<>(); final Map<Block, Supplier<JsonObject>> writers = new LinkedHashMap<>();
+    final Map<Block, State> states = new LinkedHashMap<>(); interface State { JsonObject toJson(); }
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) {
         this.output = output; this.modid = modid; blockModels = new ModelProvider<>(modid, "block", BlockModelBuilder::new, helper); itemModels = new ModelProvider<>(modid, "item", ItemModelBuilder::new, helper);
     }
@@ -20,7 +20,7 @@ public abstract class BlockStateProvider implements DataProvider {
     public CompletableFuture<?> m_213708_(CachedOutput out) {
         registerStatesAndModels();
         blockModels.write(out, output); itemModels.write(out, output);
-        writers.forEach((b, w) -> out.writeJson(output.json("assets", "blockstates", ForgeRegistries.BLOCKS.getKey(b)), w.get()));
+        states.forEach((b, w) -> out.writeJson(output.json("assets", "blockstates", ForgeRegistries.BLOCKS.getKey(b)), w.toJson()));
         return CompletableFuture.completedFuture(null);
     }
     public String m_6055_() { return "Block States: " + modid; }
@@ -32,11 +32,11 @@ public abstract class BlockStateProvider implements DataProvider {
     public ResourceLocation blockTexture(Block b) { return ForgeRegistries.BLOCKS.getKey(b).m_246208_("block/"); }
     public VariantBlockStateBuilder getVariantBuilder(Block b) {
         if (!(states.computeIfAbsent(b, VariantBlockStateBuilder::new) instanceof VariantBlockStateBuilder v)) throw new IllegalStateException(b + " has a multipart block state");
-        writers.put(b, v::toJson); return v;
+        return v;
     }
     public MultiPartBlockStateBuilder getMultipartBuilder(Block b) {
         if (!(states.computeIfAbsent(b, MultiPartBlockStateBuilder::new) instanceof MultiPartBlockStateBuilder m)) throw new IllegalStateException(b + " has a variant block state");
-        writers.put(b, m::toJson); return m;
+        return m;
     }
     public void simpleBlock(Block b) { simpleBlock(b, models().cubeAll(path(b), blockTexture(b))); }
     public void simpleBlock(Block b, ModelFile model) { getVariantBuilder(b).partialState().setModels(new ConfiguredModel(model)); }

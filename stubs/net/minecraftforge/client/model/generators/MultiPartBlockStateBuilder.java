@@ -5,11 +5,11 @@ import java.util.*;
 import java.util.stream.Collectors;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
-public class MultiPartBlockStateBuilder {
+public class MultiPartBlockStateBuilder implements BlockStateProvider.State {
     final Block owner; final List<PartBuilder> parts = new ArrayList<>();
     MultiPartBlockStateBuilder(Block owner) { this.owner = owner; }
     public ConfiguredModel.Builder<PartBuilder> part() { return new ConfiguredModel.Builder<>(m -> { PartBuilder p = new PartBuilder(m); parts.add(p); return p; }); }
-    JsonObject toJson() {
+    public JsonObject toJson() {
         JsonArray a = new JsonArray();
         for (PartBuilder p : parts) {
             JsonObject part = new JsonObject(), when = new JsonObject(); part.add("apply", p.model.toJson());

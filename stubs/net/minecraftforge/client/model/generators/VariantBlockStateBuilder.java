@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class VariantBlockStateBuilder {
+public class VariantBlockStateBuilder implements BlockStateProvider.State {
     final Block owner; final Map<Map<Property<?>, Comparable<?>>, List<ConfiguredModel>> models = new LinkedHashMap<>();
     VariantBlockStateBuilder(Block owner) { this.owner = owner; }
     public PartialBlockstate partialState() { return new PartialBlockstate(); }
@@ -17,7 +17,7 @@ public class VariantBlockStateBuilder {
         return this;
     }
     static String name(Property p, Comparable<?> v) { return p.getName(v); }
-    JsonObject toJson() {
+    public JsonObject toJson() {
         for (BlockState s : owner.f_49792_.getPossibleStates())
             if (models.keySet().stream().noneMatch(p -> s.getValues().entrySet().containsAll(p.entrySet()))) throw new IllegalStateException("Block state of " + owner + " has no model for " + s);
         JsonObject v = new JsonObject();

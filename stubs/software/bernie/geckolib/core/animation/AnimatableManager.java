@@ -7,7 +7,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
     public final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
     public AnimatableManager(T animatable) { animatable.registerControllers(new ControllerRegistrar(this)); }
     public AnimationController<?> getController(String name) { return controllers.get(name); }
-    public void processAll() { controllers.values().forEach(AnimationController::process); }
     public static class ControllerRegistrar {
         private final AnimatableManager<?> manager;
         ControllerRegistrar(AnimatableManager<?> manager) { this.manager = manager; }

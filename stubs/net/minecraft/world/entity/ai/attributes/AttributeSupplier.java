@@ -8,7 +8,7 @@ public class AttributeSupplier {
     public final Map<Attribute, Double> values;
     AttributeSupplier(Map<Attribute, Double> values) { this.values = Map.copyOf(values); }
     public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier s) { BY_TYPE.put(type, s); }
-    public static AttributeSupplier forType(EntityType<?> type) { return BY_TYPE.getOrDefault(type, LivingEntity.createLivingAttributes().m_22265_()); }
+    public static AttributeSupplier forType(EntityType<?> type) { AttributeSupplier s = BY_TYPE.get(type); return s != null ? s : LivingEntity.createLivingAttributes().m_22265_(); }
     public static class Builder {
         private final Map<Attribute, Double> values = new LinkedHashMap<>();
         public Builder m_22268_(Attribute a, double v) { values.put(a, v); return this; }

@@ -19,17 +19,13 @@ public abstract class Structure {
     public abstract Optional<GenerationStub> findGenerationPoint(GenerationContext context);
     public abstract StructureType<?> type();
     public static <S extends Structure> RecordCodecBuilder<S, StructureSettings> settingsCodec(RecordCodecBuilder.Instance<S> i) { return StructureSettings.CODEC.forGetter(s -> s.settings); }
-    public static <E extends Enum<E>> Codec<E> enumCodec(Class<E> type) {
-        return Codec.STRING.comapFlatMap(s -> Arrays.stream(type.getEnumConstants()).filter(e -> e.name().equalsIgnoreCase(s)).findFirst().map(DataResult::success)
-                .orElseGet(() -> DataResult.error(() -> "Unknown " + type.getSimpleName() + ": " + s)), e -> e.name().toLowerCase(Locale.ROOT));
-    }
     Object json() { return ((Codec<Structure>) type().codec()).encodeStart(JsonOps.INSTANCE, this).result(); }
     public boolean equals(Object o) { return o instanceof Structure s && json().equals(s.json()); }
     public int hashCode() { return json().hashCode(); }
     public record StructureSettings(HolderSet<Biome> biomes, Map<MobCategory, StructureSpawnOverride> spawnOverrides, Decoration step, TerrainAdjustment terrainAdaptation) {
         static final Codec<HolderSet<Biome>> TAG = Codec.STRING.xmap(s -> HolderSet.Named.of(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation(s.substring(1)))), h -> "#" + ((HolderSet.Named<Biome>) h).key().location());
         static final MapCodec<StructureSettings> CODEC = RecordCodecBuilder.mapCodec(i -> i.group(TAG.fieldOf("biomes").forGetter(StructureSettings::biomes),
-                Codec.unboundedMap(enumCodec(MobCategory.class), StructureSpawnOverride.CODEC).fieldOf("spawn_overrides").forGetter(StructureSettings::spawnOverrides),
+                Codec.unboundedMap(Codec.enumCodec(MobCategory.class), StructureSpawnOverride.CODEC).fieldOf("spawn_overrides").forGetter(StructureSettings::spawnOverrides),
                 Decoration.CODEC.fieldOf("step").forGetter(StructureSettings::step), TerrainAdjustment.CODEC.fieldOf("terrain_adaptation").forGetter(StructureSettings::terrainAdaptation)).apply(i, StructureSettings::new));
     }
     public record GenerationContext(int chunkX, int chunkZ, RandomSource random) {}

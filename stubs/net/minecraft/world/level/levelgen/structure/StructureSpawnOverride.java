@@ -5,7 +5,7 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import net.minecraft.util.random.WeightedRandomList;
 import net.minecraft.world.level.biome.MobSpawnSettings.SpawnerData;
 public record StructureSpawnOverride(BoundingBoxType boundingBox, WeightedRandomList<SpawnerData> spawns) {
-    public static final Codec<StructureSpawnOverride> CODEC = RecordCodecBuilder.create(i -> i.group(Structure.enumCodec(BoundingBoxType.class).fieldOf("bounding_box").forGetter(StructureSpawnOverride::boundingBox),
+    public static final Codec<StructureSpawnOverride> CODEC = RecordCodecBuilder.create(i -> i.group(Codec.enumCodec(BoundingBoxType.class).fieldOf("bounding_box").forGetter(StructureSpawnOverride::boundingBox),
             SpawnerData.CODEC.listOf().xmap(WeightedRandomList::of, WeightedRandomList::items).fieldOf("spawns").forGetter(StructureSpawnOverride::spawns)).apply(i, StructureSpawnOverride::new));
     public enum BoundingBoxType { PIECE }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's TerrainAdjustment: terrain shaping around a structure.
 package net.minecraft.world.level.levelgen.structure;
 import com.mojang.serialization.Codec;
-public enum TerrainAdjustment { BURY; public static final Codec<TerrainAdjustment> CODEC = Structure.enumCodec(TerrainAdjustment.class); }
+public enum TerrainAdjustment { BURY; public static final Codec<TerrainAdjustment> CODEC = Codec.enumCodec(TerrainAdjustment.class); }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal.target;
 import java.util.Comparator;
 import java.util.function.Predicate;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.phys.AABB;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
     protected final Class<T> type; protected final int interval; protected final Predicate<LivingEntity> predicate; protected LivingEntity found;
@@ -13,7 +12,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     public boolean m_8036_() {
         if (interval > 0 && f_26135_.m_217043_().m_188503_(interval) != 0) return false;
         double d = getFollowDistance();
-        found = f_26135_.m_9236_().m_6443_(type, getTargetSearchArea(d), e -> TargetingConditions.m_148352_().test(f_26135_, e) && f_26135_.m_20280_(e) <= d * d && (predicate == null || predicate.test(e)))
+        found = f_26135_.m_9236_().m_6443_(type, getTargetSearchArea(d), e -> canTarget(e, d) && (predicate == null || predicate.test(e)))
             .stream().min(Comparator.comparingDouble(f_26135_::m_20280_)).orElse(null);
         return found != null;
     }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.function.Function;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.levelgen.structure.Structure;
 public record StructureTemplatePool(Holder<StructureTemplatePool> fallback, List<Pair<StructurePoolElement, Integer>> elements) {
     static final Codec<Pair<StructurePoolElement, Integer>> ENTRY = RecordCodecBuilder.create(i -> i.group(StructurePoolElement.CODEC.fieldOf("element").forGetter(Pair::getFirst), Codec.INT.fieldOf("weight").forGetter(Pair::getSecond)).apply(i, Pair::of));
     public static final Codec<StructureTemplatePool> CODEC = RecordCodecBuilder.create(i -> i.group(HolderGetter.codec(Registries.f_256948_).fieldOf("fallback").forGetter(StructureTemplatePool::fallback),
@@ -15,5 +14,5 @@ public record StructureTemplatePool(Holder<StructureTemplatePool> fallback, List
     public StructureTemplatePool(Holder<StructureTemplatePool> fallback, List<Pair<Function<Projection, ? extends StructurePoolElement>, Integer>> elements, Projection projection) {
         this(fallback, elements.stream().map(p -> Pair.<StructurePoolElement, Integer>of(p.getFirst().apply(projection), p.getSecond())).toList());
     }
-    public enum Projection { RIGID; public static final Codec<Projection> CODEC = Structure.enumCodec(Projection.class); }
+    public enum Projection { RIGID; public static final Codec<Projection> CODEC = Codec.enumCodec(Projection.class); }
 }
