@@ -6,7 +6,7 @@ import java.util.*;
 public class CompoundTag implements Tag {
     private final Map<String, Tag> map = new LinkedHashMap<>();
     public byte id() { return 10; }
-    public Tag get(String k) { return map.get(k); }
+    public Tag m_128423_(String k) { return map.get(k); }
     public Set<String> keys() { return map.keySet(); }
     public boolean m_128441_(String k) { return map.containsKey(k); }
     public boolean m_128456_() { return map.isEmpty(); }

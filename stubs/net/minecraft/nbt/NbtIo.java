@@ -19,7 +19,7 @@ public final class NbtIo {
         }
         else if (t instanceof StringTag s) o.writeUTF(s.value());
         else if (t instanceof ListTag l) { o.writeInt(l.size()); for (Tag e : l) writeTag(e, o); }
-        else if (t instanceof CompoundTag c) { o.writeInt(c.keys().size()); for (String k : c.keys()) { o.writeUTF(k); writeTag(c.get(k), o); } }
+        else if (t instanceof CompoundTag c) { o.writeInt(c.keys().size()); for (String k : c.keys()) { o.writeUTF(k); writeTag(c.m_128423_(k), o); } }
     }
     public static Tag readTag(DataInput i) throws IOException {
         byte id = i.readByte();

@@ -21,7 +21,7 @@ public final class NbtOps implements DynamicOps<Tag> {
     public DataResult<List<Tag>> getList(Tag t) { return t instanceof ListTag l ? DataResult.success(List.copyOf(l)) : DataResult.error(() -> "Not a list: " + t); }
     public DataResult<Map<String, Tag>> getMap(Tag t) {
         if (!(t instanceof CompoundTag c)) return DataResult.error(() -> "Not a map: " + t);
-        Map<String, Tag> m = new LinkedHashMap<>(); c.keys().forEach(k -> m.put(k, c.get(k)));
+        Map<String, Tag> m = new LinkedHashMap<>(); c.keys().forEach(k -> m.put(k, c.m_128423_(k)));
         return DataResult.success(m);
     }
 }

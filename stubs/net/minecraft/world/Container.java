@@ -6,5 +6,5 @@ public interface Container {
     int getContainerSize(); ItemStack getItem(int slot); void setItem(int slot, ItemStack stack);
     default int getMaxStackSize() { return 64; }
     default void setChanged() {}
-    default boolean stillValid(Player player) { return true; }
+    default boolean m_6542_(Player player) { return true; }
 }

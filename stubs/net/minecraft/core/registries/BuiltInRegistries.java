@@ -39,6 +39,6 @@ public final class BuiltInRegistries {
     public static final Registry<Enchantment> ENCHANTMENT = byKey(Registries.ENCHANTMENT);
     public static final Registry<MobEffect> MOB_EFFECT = byKey(Registries.MOB_EFFECT);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = byKey(Registries.f_279569_);
-    public static final Registry<StructureType<?>> STRUCTURE_TYPE = byKey(Registries.STRUCTURE_TYPE);
-    public static final Registry<StructureProcessorType<?>> STRUCTURE_PROCESSOR = byKey(Registries.STRUCTURE_PROCESSOR);
+    public static final Registry<StructureType<?>> STRUCTURE_TYPE = byKey(Registries.f_256938_);
+    public static final Registry<StructureProcessorType<?>> STRUCTURE_PROCESSOR = byKey(Registries.f_256983_);
 }

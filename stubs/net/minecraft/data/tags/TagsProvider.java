@@ -22,7 +22,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     protected TagAppender<T> m_206424_(TagKey<T> tag) { return new TagAppender<>(entries(tag)); }
     List<String> entries(TagKey<?> tag) { return tags.computeIfAbsent(tag.location(), k -> new ArrayList<>()); }
     CompletableFuture<?> beforeWrite() { return CompletableFuture.completedFuture(null); }
-    public CompletableFuture<TagLookup<T>> contentsGetter() { return contents; }
+    public CompletableFuture<TagLookup<T>> m_274426_() { return contents; }
     public CompletableFuture<?> m_213708_(CachedOutput out) {
         return lookup.thenCompose(p -> { m_6577_(p); return beforeWrite(); }).thenRun(() -> {
             tags.forEach((id, values) -> { JsonArray a = new JsonArray(); values.forEach(a::add); JsonObject j = new JsonObject(); j.add("values", a); out.writeJson(output.json("data", "tags/" + dir, id), j); });

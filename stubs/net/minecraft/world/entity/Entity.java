@@ -24,7 +24,7 @@ public abstract class Entity {
     protected abstract void m_7378_(CompoundTag tag);
     public CompoundTag save(CompoundTag tag) { m_7380_(tag); return tag; } public void load(CompoundTag tag) { m_7378_(tag); }
     public void m_8119_() { f_19859_ = yRot; tickCount++; }
-    public EntityType<?> getType() { return type; } public Level m_9236_() { return level; } public SynchedEntityData m_20088_() { return f_19804_; }
+    public EntityType<?> m_6095_() { return type; } public Level m_9236_() { return level; } public SynchedEntityData m_20088_() { return f_19804_; }
     public UUID m_20148_() { return uuid; } public void setUUID(UUID id) { uuid = id; } public RandomSource m_217043_() { return f_19796_; }
     public boolean isRemoved() { return removed; } public void discard() { removed = true; } public boolean m_6084_() { return !removed; }
     public double m_20185_() { return pos.f_82479_; } public double m_20186_() { return pos.f_82480_; } public double m_20189_() { return pos.f_82481_; }
@@ -36,7 +36,7 @@ public abstract class Entity {
     public double m_20275_(double x, double y, double z) { double a = m_20185_() - x, b = m_20186_() - y, c = m_20189_() - z; return a * a + b * b + c * c; }
     public double m_20280_(Entity e) { return m_20275_(e.m_20185_(), e.m_20186_(), e.m_20189_()); } public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
     public double m_20165_(double s) { return m_20185_() + (f_19796_.m_188500_() - 0.5) * m_20205_() * s; } public double m_20246_(double s) { return m_20189_() + (f_19796_.m_188500_() - 0.5) * m_20205_() * s; }
-    public float m_146908_() { return yRot; } public void setYRot(float y) { yRot = y; }
+    public float m_146908_() { return yRot; } public void m_146922_(float y) { yRot = y; }
     public boolean m_20096_() { return onGround; } public boolean m_20069_() { return inWater; } public boolean m_20072_() { return inWater; }
     public boolean m_20159_() { return vehicle != null; } public boolean m_20160_() { return !passengers.isEmpty(); }
     public void m_20242_(boolean b) { noGravity = b; } public void m_20124_(Pose p) { pose = p; } public void m_274367_(float f) { maxUpStep = f; }

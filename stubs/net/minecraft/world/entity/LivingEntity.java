@@ -14,7 +14,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
     private float health; private LivingEntity lastHurtByMob; private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-    protected ItemStack useItem = ItemStack.EMPTY; protected int useItemRemaining;
+    protected ItemStack useItem = ItemStack.f_41583_; protected int useItemRemaining;
     public float f_20883_, yHeadRot, xxa, yya, zza, speed; public int lastHurtByMobTime;
     public boolean blocking, swinging, fallFlying, onClimbable;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = AttributeSupplier.forType(type); health = getMaxHealth(); }
@@ -26,19 +26,19 @@ public abstract class LivingEntity extends Entity {
     public float getHealth() { return health; } public void setHealth(float h) { health = Math.max(0, Math.min(h, getMaxHealth())); }
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
     protected boolean m_6107_() { return health <= 0; }
-    public float m_6113_() { return speed; } public void setZza(float f) { zza = f; }
+    public float m_6113_() { return speed; } public void m_21564_(float f) { zza = f; }
     public boolean m_6094_() { return m_6084_(); }
     public boolean m_6162_() { return false; }
     public boolean m_21255_() { return fallFlying; } public boolean m_6147_() { return onClimbable; }
     public boolean m_7301_(MobEffectInstance e) { return true; }
     public boolean addEffect(MobEffectInstance e) { if (!m_7301_(e)) return false; effects.put(e.getEffect(), e); return true; }
     public boolean m_21023_(MobEffect e) { return effects.containsKey(e); } public MobEffectInstance m_21124_(MobEffect e) { return effects.get(e); }
-    public ItemStack m_6844_(EquipmentSlot s) { return slots.getOrDefault(s, ItemStack.EMPTY); } public void setItemSlot(EquipmentSlot s, ItemStack st) { slots.put(s, st); }
+    public ItemStack m_6844_(EquipmentSlot s) { return slots.getOrDefault(s, ItemStack.f_41583_); } public void setItemSlot(EquipmentSlot s, ItemStack st) { slots.put(s, st); }
     public ItemStack m_21120_(InteractionHand h) { return m_6844_(slot(h)); }
     private static EquipmentSlot slot(InteractionHand h) { return h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
-    public void startUsingItem(InteractionHand h) { ItemStack s = m_21120_(h); if (!s.isEmpty() && !isUsingItem()) { useItem = s; usedHand = h; useItemRemaining = s.m_41720_().getUseDuration(s); } }
-    public boolean isUsingItem() { return !useItem.isEmpty(); }
-    public void completeUsingItem() { if (!isUsingItem()) return; ItemStack s = useItem; useItem = ItemStack.EMPTY; useItemRemaining = 0; setItemSlot(slot(usedHand), s.finishUsingItem(m_9236_(), this)); }
+    public void startUsingItem(InteractionHand h) { ItemStack s = m_21120_(h); if (!s.m_41619_() && !isUsingItem()) { useItem = s; usedHand = h; useItemRemaining = s.m_41720_().getUseDuration(s); } }
+    public boolean isUsingItem() { return !useItem.m_41619_(); }
+    public void completeUsingItem() { if (!isUsingItem()) return; ItemStack s = useItem; useItem = ItemStack.f_41583_; useItemRemaining = 0; setItemSlot(slot(usedHand), s.finishUsingItem(m_9236_(), this)); }
     public void m_6674_(InteractionHand h) { swinging = true; }
     public boolean m_6469_(DamageSource src, float amount) {
         if (m_9236_().f_46443_ || !m_6084_()) return false;

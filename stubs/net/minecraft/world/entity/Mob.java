@@ -29,5 +29,5 @@ public abstract class Mob extends LivingEntity {
     }
     protected SoundEvent m_7515_() { return null; }
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
-    protected void serverAiStep() { f_21346_.tick(); f_21345_.tick(); f_21344_.tick(); f_21342_.tick(); f_21365_.m_8128_(); body.m_8121_(); }
+    protected void serverAiStep() { f_21346_.tick(); f_21345_.tick(); f_21344_.tick(); f_21342_.m_8126_(); f_21365_.m_8128_(); body.m_8121_(); }
 }

@@ -5,8 +5,8 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
     public final Container container; private final int slot; public int index;
     public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
-    public ItemStack getItem() { return container.getItem(slot); }
-    public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
+    public ItemStack m_7993_() { return container.getItem(slot); }
+    public void m_5852_(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
     public void setChanged() { container.setChanged(); }
     public boolean m_5857_(ItemStack stack) { return true; }
     public int m_5866_(ItemStack stack) { return Math.min(container.getMaxStackSize(), stack.getMaxStackSize()); }

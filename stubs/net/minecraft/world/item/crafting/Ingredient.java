@@ -11,7 +11,7 @@ public class Ingredient implements Predicate<ItemStack> {
     private final List<Item> items;
     private Ingredient(List<Item> items) { this.items = items; }
     public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList()); }
-    public boolean test(ItemStack s) { return s != null && !s.isEmpty() && items.contains(s.m_41720_()); }
+    public boolean test(ItemStack s) { return s != null && !s.m_41619_() && items.contains(s.m_41720_()); }
     public JsonElement m_43942_() {
         JsonArray a = new JsonArray();
         for (Item i : items) { JsonObject o = new JsonObject(); o.addProperty("item", BuiltInRegistries.f_257033_.m_7981_(i).toString()); a.add(o); }

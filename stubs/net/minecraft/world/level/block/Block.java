@@ -10,6 +10,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class Block extends BlockBehaviour implements ItemLike {
     public final StateDefinition<Block, BlockState> f_49792_;
@@ -25,7 +26,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected final void m_49959_(BlockState s) { defaultState = s; }
     public final BlockState m_49966_() { return defaultState; }
     public BlockState m_5573_(BlockPlaceContext ctx) { return m_49966_(); }
-    public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {}
     public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) { return properties.lightEmission.applyAsInt(state); }
     public Item m_5456_() { return Items.byBlock(this); }

@@ -18,6 +18,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * A barrel with FACING and OPEN, as its block state model reads them; using it opens its own entity.
@@ -47,7 +48,7 @@ public class CustomBarrelBlock extends BaseEntityBlock {
     }
 
     @Override
-    public InteractionResult use(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand) {
+    public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if (pLevel.f_46443_) return InteractionResult.SUCCESS;
         // Only this block's own entity opens; any other block entity at the spot opens nothing.
         if (pLevel.m_7702_(pPos) instanceof CustomBarrelBlockEntity barrel) {

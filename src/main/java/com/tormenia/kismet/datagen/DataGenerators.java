@@ -36,7 +36,7 @@ public class DataGenerators {
                 new LootTableProvider.SubProviderEntry(ChestLootTables::new, LootContextParamSets.CHEST))));
         // Item tags copy block tags, so they read the block tag provider's contents once it has run.
         BlockTagGenerator blockTags = generator.addProvider(event.includeServer(), new BlockTagGenerator(output, lookupProvider, existingFileHelper));
-        generator.addProvider(event.includeServer(), new ItemTagGenerator(output, lookupProvider, blockTags.contentsGetter(), existingFileHelper));
+        generator.addProvider(event.includeServer(), new ItemTagGenerator(output, lookupProvider, blockTags.m_274426_(), existingFileHelper));
         generator.addProvider(event.includeServer(), new KEntityTagProvider(output, lookupProvider, existingFileHelper));
         // The damage type tags need the lookup that holds this mod's own damage types.
         RegistryDataGenerator registryData = generator.addProvider(event.includeServer(), new RegistryDataGenerator(output, lookupProvider));

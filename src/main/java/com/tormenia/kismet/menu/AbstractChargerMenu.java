@@ -34,27 +34,27 @@ public abstract class AbstractChargerMenu extends AbstractContainerMenu {
 
     protected AbstractChargerMenu(MenuType<?> pMenuType, RecipeType<? extends AbstractCookingRecipe> pRecipeType, RecipeBookType pRecipeBookType, int pContainerId, Inventory pPlayerInventory, Container pContainer, ContainerData pData) {
         super(pMenuType, pContainerId);
-        checkContainerSize(pContainer, 3);
-        checkContainerDataCount(pData, 4);
+        m_38869_(pContainer, 3);
+        m_38886_(pData, 4);
         this.recipeType = pRecipeType;
         this.recipeBookType = pRecipeBookType;
         this.container = pContainer;
         this.data = pData;
-        this.level = pPlayerInventory.player.m_9236_();
-        this.addSlot(new Slot(pContainer, 0, 56, 17));
-        this.addSlot(new ChargerFuelSlot(this, pContainer, 1, 56, 53));
-        this.addSlot(new FurnaceResultSlot(pContainer, 2, 116, 35));
+        this.level = pPlayerInventory.f_35978_.m_9236_();
+        this.m_38897_(new Slot(pContainer, 0, 56, 17));
+        this.m_38897_(new ChargerFuelSlot(this, pContainer, 1, 56, 53));
+        this.m_38897_(new FurnaceResultSlot(pPlayerInventory.f_35978_, pContainer, 2, 116, 35));
         for (int i = 0; i < 27; ++i) {
-            this.addSlot(new Slot(pPlayerInventory, i + 9, 8 + i % 9 * 18, 84 + i / 9 * 18));
+            this.m_38897_(new Slot(pPlayerInventory, i + 9, 8 + i % 9 * 18, 84 + i / 9 * 18));
         }
         for (int k = 0; k < 9; ++k) {
-            this.addSlot(new Slot(pPlayerInventory, k, 8 + k * 18, 142));
+            this.m_38897_(new Slot(pPlayerInventory, k, 8 + k * 18, 142));
         }
     }
 
     @Override
-    public boolean stillValid(Player pPlayer) {
-        return this.container.stillValid(pPlayer);
+    public boolean m_6875_(Player pPlayer) {
+        return this.container.m_6542_(pPlayer);
     }
 
     /**
@@ -63,51 +63,51 @@ public abstract class AbstractChargerMenu extends AbstractContainerMenu {
      */
     @Override
     public ItemStack m_7648_(Player pPlayer, int pIndex) {
-        Slot slot = this.slots.get(pIndex);
-        ItemStack stack = slot.getItem();
-        ItemStack copy = stack.copy();
-        if (stack.isEmpty()) {
-            return ItemStack.EMPTY;
+        Slot slot = this.f_38839_.get(pIndex);
+        ItemStack stack = slot.m_7993_();
+        ItemStack copy = stack.m_41777_();
+        if (stack.m_41619_()) {
+            return ItemStack.f_41583_;
         }
         boolean moved;
         if (pIndex < 3) {
-            moved = this.moveItemStackTo(stack, 3, 39, pIndex == 2);
+            moved = this.m_38903_(stack, 3, 39, pIndex == 2);
         } else if (this.canSmelt(stack)) {
-            moved = this.moveItemStackTo(stack, 0, 1, false);
-        } else if (this.slots.get(1).m_5857_(stack)) {
-            moved = this.moveItemStackTo(stack, 1, 2, false);
+            moved = this.m_38903_(stack, 0, 1, false);
+        } else if (this.f_38839_.get(1).m_5857_(stack)) {
+            moved = this.m_38903_(stack, 1, 2, false);
         } else {
-            moved = pIndex < 30 ? this.moveItemStackTo(stack, 30, 39, false) : this.moveItemStackTo(stack, 3, 30, false);
+            moved = pIndex < 30 ? this.m_38903_(stack, 30, 39, false) : this.m_38903_(stack, 3, 30, false);
         }
         if (!moved) {
-            return ItemStack.EMPTY;
+            return ItemStack.f_41583_;
         }
-        slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
+        slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
         return copy;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected boolean canSmelt(ItemStack pStack) {
-        return this.level.m_7465_().getRecipeFor((RecipeType) this.recipeType, new SimpleContainer(pStack), this.level).isPresent();
+        return this.level.m_7465_().m_44015_((RecipeType) this.recipeType, new SimpleContainer(pStack), this.level).isPresent();
     }
 
     public boolean isFuel(ItemStack pStack) {
-        return AbstractFurnaceBlockEntity.isFuel(pStack);
+        return AbstractFurnaceBlockEntity.m_58399_(pStack);
     }
 
     // Arrow length 0 to 24 and flame height 0 to 13, in screen pixels.
     public int getBurnProgress() {
-        int total = this.data.get(3);
-        return total != 0 ? this.data.get(2) * 24 / total : 0;
+        int total = this.data.m_6413_(3);
+        return total != 0 ? this.data.m_6413_(2) * 24 / total : 0;
     }
 
     public int getLitProgress() {
-        int duration = this.data.get(1);
-        return this.data.get(0) * 13 / (duration == 0 ? 200 : duration);
+        int duration = this.data.m_6413_(1);
+        return this.data.m_6413_(0) * 13 / (duration == 0 ? 200 : duration);
     }
 
     public boolean isLit() {
-        return this.data.get(0) > 0;
+        return this.data.m_6413_(0) > 0;
     }
 
     public RecipeBookType getRecipeBookType() {

@@ -16,16 +16,16 @@ public class ElectricChargeParticle extends Particle {
         super(level, x, y, z);
         this.range = range;
         this.size = size;
-        this.setColor(r, g, b);
-        this.setAlpha(a);
+        this.m_107253_(r, g, b);
+        this.m_107271_(a);
     }
 
     public int getRange() { return range; }
     public float getSize() { return size; }
-    public float getRed() { return rCol; }
-    public float getGreen() { return gCol; }
-    public float getBlue() { return bCol; }
-    public float getAlpha() { return alpha; }
+    public float getRed() { return f_107227_; }
+    public float getGreen() { return f_107228_; }
+    public float getBlue() { return f_107229_; }
+    public float getAlpha() { return f_107230_; }
 
     /**
      * Builds a particle of the plain particle type, with the same range, size and yellow colour
@@ -33,7 +33,7 @@ public class ElectricChargeParticle extends Particle {
      */
     public static class Factory implements ParticleProvider<SimpleParticleType> {
         @Override
-        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
+        public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
             return new ElectricChargeParticle(level, x, y, z, 10, 0.08f, 0.95f, 0.85f, 0.15f, 1.0f);
         }
     }

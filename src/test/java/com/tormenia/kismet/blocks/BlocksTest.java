@@ -61,15 +61,15 @@ class BlocksTest {
         CustomBarrelBlockEntity barrel = (CustomBarrelBlockEntity) host.level().m_7702_(pos);
         assertEquals("kismet:custom_barrel", BuiltInRegistries.BLOCK_ENTITY_TYPE.m_7981_(barrel.getType()).toString());
         assertEquals(27, barrel.getContainerSize());
-        host.level().m_8055_(pos).m_60734_().use(host.level().m_8055_(pos), host.level(), pos, host.player(), InteractionHand.MAIN_HAND);
+        host.level().m_8055_(pos).m_60734_().m_6227_(host.level().m_8055_(pos), host.level(), pos, host.player(), InteractionHand.MAIN_HAND, null);
         assertEquals(3, ((ChestMenu) host.player().containerMenu).getRowCount());
         assertSame(barrel, ((ChestMenu) host.player().containerMenu).getContainer());
         assertEquals("kismet.blockentity.container.kismet_barrel", host.player().menuTitle.getString());
         CompoundTag tag = new CompoundTag();
         tag.m_128359_("LootTable", "kismet:chests/kismet_barrel");
-        barrel.load(tag);
+        barrel.m_142466_(tag);
         CustomBarrelBlockEntity loaded = new CustomBarrelBlockEntity(pos, barrel.getBlockState());
-        loaded.load(barrel.saveWithoutMetadata());
-        assertEquals(tag.get("LootTable"), loaded.saveWithoutMetadata().get("LootTable"));
+        loaded.m_142466_(barrel.saveWithoutMetadata());
+        assertEquals(tag.m_128423_("LootTable"), loaded.saveWithoutMetadata().m_128423_("LootTable"));
     }
 }

@@ -37,7 +37,7 @@ class ChargerTest {
     static ServerPlayer use(BlockPos pos) {
         ServerPlayer p = new ServerPlayer(level, UUID.randomUUID());
         BlockState s = level.m_8055_(pos);
-        s.m_60734_().use(s, level, pos, p, InteractionHand.MAIN_HAND);
+        s.m_60734_().m_6227_(s, level, pos, p, InteractionHand.MAIN_HAND, null);
         return p;
     }
 
@@ -49,16 +49,16 @@ class ChargerTest {
         var menu = (ChargerMenu) p.containerMenu;
         assertEquals("container.kismet.charger", p.menuTitle.getString());
         assertEquals(1, p.stats.get(Stats.f_12966_));
-        menu.slots.get(0).set(new ItemStack(KItems.EMPTY_BATTERY.get()));
-        menu.slots.get(1).set(new ItemStack(Items.COAL));
+        menu.f_38839_.get(0).m_5852_(new ItemStack(KItems.EMPTY_BATTERY.get()));
+        menu.f_38839_.get(1).m_5852_(new ItemStack(Items.COAL));
         assertEquals(0, light(pos));
         host.tick(1);
         assertEquals(13, light(pos));
         host.tick(1198);
         ChargerBlockEntity be = (ChargerBlockEntity) level.m_7702_(pos);
-        assertTrue(be.getItem(2).isEmpty()); // the recipe's 1200 ticks
+        assertTrue(be.getItem(2).m_41619_()); // the recipe's 1200 ticks
         host.tick(1);
-        assertTrue(be.getItem(0).isEmpty());
+        assertTrue(be.getItem(0).m_41619_());
         assertTrue(be.getItem(2).m_150930_(KItems.KISMET_BATTERY.get()));
         level.sounds.clear();
         BlockState lit = level.m_8055_(pos);
@@ -77,7 +77,7 @@ class ChargerTest {
         be.setItem(0, new ItemStack(Blocks.f_50069_));
         be.setItem(1, new ItemStack(Items.COAL));
         host.tick(1200);
-        assertTrue(be.getItem(0).m_150930_(Items.STONE) && be.getItem(1).getCount() == 1 && be.getItem(2).isEmpty());
+        assertTrue(be.getItem(0).m_150930_(Items.STONE) && be.getItem(1).getCount() == 1 && be.getItem(2).m_41619_());
         BlockState s = level.m_8055_(pos);
         assertEquals(0, light(pos));
         level.sounds.clear();

@@ -34,7 +34,7 @@ class ChargerMenuTest {
         BlockPos pos = new BlockPos(x, 64, 0);
         ((BlockItem) KBlocks.CHARGER.get().m_5456_()).place(new BlockPlaceContext(host.level(), p, new ItemStack(KBlocks.CHARGER.get()), pos));
         BlockState s = host.level().m_8055_(pos);
-        s.m_60734_().use(s, host.level(), pos, p, InteractionHand.MAIN_HAND);
+        s.m_60734_().m_6227_(s, host.level(), pos, p, InteractionHand.MAIN_HAND, null);
         return p;
     }
 
@@ -45,10 +45,10 @@ class ChargerMenuTest {
         inv.setItem(10, new ItemStack(Items.COAL, 5));
         p.containerMenu.m_7648_(p, 3);
         p.containerMenu.m_7648_(p, 4);
-        assertTrue(p.containerMenu.slots.get(0).getItem().m_150930_(KItems.EMPTY_BATTERY.get()));
-        assertTrue(p.containerMenu.slots.get(1).getItem().m_150930_(Items.COAL));
-        assertEquals(5, p.containerMenu.slots.get(1).getItem().getCount());
-        assertTrue(inv.getItem(9).isEmpty() && inv.getItem(10).isEmpty());
+        assertTrue(p.containerMenu.f_38839_.get(0).m_7993_().m_150930_(KItems.EMPTY_BATTERY.get()));
+        assertTrue(p.containerMenu.f_38839_.get(1).m_7993_().m_150930_(Items.COAL));
+        assertEquals(5, p.containerMenu.f_38839_.get(1).m_7993_().getCount());
+        assertTrue(inv.getItem(9).m_41619_() && inv.getItem(10).m_41619_());
     }
 
     @Test void fuelSlotTakesOneBucketAndRefusesStone() {
@@ -58,10 +58,10 @@ class ChargerMenuTest {
         inv.setItem(10, new ItemStack(Items.STONE));
         p.containerMenu.m_7648_(p, 3);
         p.containerMenu.m_7648_(p, 4);
-        assertEquals(1, p.containerMenu.slots.get(1).getItem().getCount());
+        assertEquals(1, p.containerMenu.f_38839_.get(1).m_7993_().getCount());
         assertEquals(1, inv.getItem(9).getCount());
         assertTrue(inv.getItem(0).m_150930_(Items.STONE)); // to the hotbar, not the fuel slot
-        assertFalse(p.containerMenu.slots.get(1).m_5857_(inv.getItem(0)));
+        assertFalse(p.containerMenu.f_38839_.get(1).m_5857_(inv.getItem(0)));
     }
 
     @Test void clientOpensChargerScreenWithChargingRecipeBook() throws Exception {

@@ -15,6 +15,7 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.LegacyRandomSource;
@@ -40,8 +41,8 @@ class StructuresTest {
     static List<StructureBlockInfo> place(StructureProcessorList l, BlockState... states) {
         return l.place(null, new BlockPos(0, 0, 0), IntStream.range(0, states.length).mapToObj(i -> new StructureBlockInfo(new BlockPos(i, 0, 0), states[i], new CompoundTag())).toList());
     }
-    static JigsawPlacement.Handed generate(Structure s, long seed) {
-        BlockPos p = s.findGenerationPoint(new Structure.GenerationContext(2, 3, new LegacyRandomSource(seed))).orElseThrow().position();
+    static JigsawPlacement.Handed generate(KismetStructure s, long seed) {
+        BlockPos p = s.m_214086_(new Structure.GenerationContext(null, new LegacyRandomSource(seed), new ChunkPos(2, 3), null)).orElseThrow().position();
         assertEquals(p, JigsawPlacement.last.pos());
         return JigsawPlacement.last;
     }
@@ -60,21 +61,21 @@ class StructuresTest {
         List<StructureBlockInfo> out = place(processors(), barrelUp, barrelUp);
         for (StructureBlockInfo i : out) {
             assertSame(barrelUp, i.f_74676_());
-            assertEquals(new StringTag("kismet:chest/kismet/barrel/barrel_loot"), i.f_74677_().get("LootTable"));
-            assertNotEquals(0L, ((NumericTag) i.f_74677_().get("LootTableSeed")).value().longValue());
+            assertEquals(new StringTag("kismet:chest/kismet/barrel/barrel_loot"), i.f_74677_().m_128423_("LootTable"));
+            assertNotEquals(0L, ((NumericTag) i.f_74677_().m_128423_("LootTableSeed")).value().longValue());
         }
         assertEquals(out.get(0).f_74677_(), out.get(1).f_74677_());
     }
 
     @Test void generationPointAtChunkCornerFromStartPool() {
-        Structure s = get(f_256944_, KStructuresData.KISMET_STRUCTURE);
+        KismetStructure s = (KismetStructure) get(f_256944_, KStructuresData.KISMET_STRUCTURE);
         var ys = LongStream.range(0, 200).mapToObj(seed -> generate(s, seed)).peek(h -> {
             assertEquals(32, h.pos().m_123341_()); assertEquals(48, h.pos().m_123343_());
             assertSame(get(f_256948_, KPools.KISMET_STRUCTURE), h.startPool().value());
             assertEquals(1, h.size()); assertEquals(80, h.maxDistance());
         }).mapToInt(h -> h.pos().m_123342_()).summaryStatistics();
         assertTrue(ys.getMin() >= 0 && ys.getMax() <= 50 && ys.getMin() < ys.getMax());
-        assertSame(BuiltInRegistries.STRUCTURE_TYPE.m_7745_(new ResourceLocation("kismet", "kismet_structure")), s.type());
+        assertSame(BuiltInRegistries.STRUCTURE_TYPE.m_7745_(new ResourceLocation("kismet", "kismet_structure")), s.m_213658_());
     }
 
     @Test void codecsRoundTrip() {

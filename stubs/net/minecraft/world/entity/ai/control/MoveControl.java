@@ -3,14 +3,14 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 public class MoveControl {
-    protected final Mob mob; protected double wantedX, wantedY, wantedZ, speedModifier; protected Operation operation = Operation.WAIT;
-    public MoveControl(Mob mob) { this.mob = mob; }
-    public boolean m_24995_() { return operation == Operation.MOVE_TO; }
-    public void m_6849_(double x, double y, double z, double speed) { wantedX = x; wantedY = y; wantedZ = z; speedModifier = speed; operation = Operation.MOVE_TO; }
-    public void tick() {
-        double dx = wantedX - mob.m_20185_(), dz = wantedZ - mob.m_20189_(); boolean go = operation == Operation.MOVE_TO && dx * dx + dz * dz > 1e-4;
-        operation = Operation.WAIT; if (go) { mob.speed = (float) (speedModifier * mob.m_21133_(Attributes.f_22279_)); mob.yRot = Entity.turn(mob.yRot, Entity.yawTo(dx, dz), 90); }
-        mob.setZza(go ? mob.speed : 0);
+    protected final Mob f_24974_; protected double f_24975_, f_24976_, f_24977_, f_24978_; protected Operation f_24981_ = Operation.WAIT;
+    public MoveControl(Mob mob) { f_24974_ = mob; }
+    public boolean m_24995_() { return f_24981_ == Operation.MOVE_TO; }
+    public void m_6849_(double x, double y, double z, double speed) { f_24975_ = x; f_24976_ = y; f_24977_ = z; f_24978_ = speed; f_24981_ = Operation.MOVE_TO; }
+    public void m_8126_() {
+        double dx = f_24975_ - f_24974_.m_20185_(), dz = f_24977_ - f_24974_.m_20189_(); boolean go = f_24981_ == Operation.MOVE_TO && dx * dx + dz * dz > 1e-4;
+        f_24981_ = Operation.WAIT; if (go) { f_24974_.speed = (float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)); f_24974_.yRot = Entity.turn(f_24974_.yRot, Entity.yawTo(dx, dz), 90); }
+        f_24974_.m_21564_(go ? f_24974_.speed : 0);
     }
     public enum Operation { WAIT, MOVE_TO }
 }

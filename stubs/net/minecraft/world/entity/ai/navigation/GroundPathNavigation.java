@@ -4,5 +4,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 public class GroundPathNavigation extends PathNavigation {
     public GroundPathNavigation(Mob mob, Level level) { super(mob, level); }
-    protected void followThePath() { followTo(0.5, true); }
+    protected void m_7636_() { f_26494_.m_21566_().m_6849_(target.f_82479_, f_26494_.m_20186_(), target.f_82481_, speed); }
 }

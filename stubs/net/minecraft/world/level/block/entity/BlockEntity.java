@@ -12,7 +12,7 @@ public abstract class BlockEntity {
     public BlockEntityType<?> getType() { return type; } public BlockPos getBlockPos() { return worldPosition; }
     public BlockState getBlockState() { return blockState; } public void setBlockState(BlockState s) { blockState = s; }
     public Level getLevel() { return level; } public void setLevel(Level l) { level = l; }
-    public void load(CompoundTag tag) {}
-    protected void saveAdditional(CompoundTag tag) {}
-    public CompoundTag saveWithoutMetadata() { CompoundTag t = new CompoundTag(); saveAdditional(t); return t; }
+    public void m_142466_(CompoundTag tag) {}
+    protected void m_183515_(CompoundTag tag) {}
+    public CompoundTag saveWithoutMetadata() { CompoundTag t = new CompoundTag(); m_183515_(t); return t; }
 }

@@ -39,15 +39,15 @@ public class CustomBarrelBlockEntity extends BaseContainerBlockEntity {
     }
 
     @Override
-    public void load(CompoundTag pTag) {
-        super.load(pTag);
-        this.lootTable = pTag.get("LootTable") instanceof StringTag id ? new ResourceLocation(id.value()) : null;
-        this.lootTableSeed = pTag.get("LootTableSeed");
+    public void m_142466_(CompoundTag pTag) {
+        super.m_142466_(pTag);
+        this.lootTable = pTag.m_128423_("LootTable") instanceof StringTag id ? new ResourceLocation(id.m_7916_()) : null;
+        this.lootTableSeed = pTag.m_128423_("LootTableSeed");
     }
 
     @Override
-    protected void saveAdditional(CompoundTag pTag) {
-        super.saveAdditional(pTag);
+    protected void m_183515_(CompoundTag pTag) {
+        super.m_183515_(pTag);
         if (this.lootTable != null) pTag.m_128359_("LootTable", this.lootTable.toString());
         if (this.lootTableSeed != null) pTag.m_128365_("LootTableSeed", this.lootTableSeed);
     }

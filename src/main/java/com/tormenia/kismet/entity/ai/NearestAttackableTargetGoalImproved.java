@@ -9,6 +9,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.phys.AABB;
 
 /**
  * Like NearestAttackableTargetGoal, but candidates are chosen by an entity type tag instead of a
@@ -20,6 +21,15 @@ public class NearestAttackableTargetGoalImproved extends NearestAttackableTarget
 
     public NearestAttackableTargetGoalImproved(Mob pMob, TagKey<EntityType<?>> pTargetType, int pRandomInterval, boolean pMustSee, boolean pMustReach, @Nullable Predicate<LivingEntity> pTargetPredicate) {
         super(pMob, LivingEntity.class, pRandomInterval, pMustSee, pMustReach,
-                entity -> entity.getType().m_204039_(pTargetType) && (pTargetPredicate == null || pTargetPredicate.test(entity)));
+                entity -> entity.m_6095_().m_204039_(pTargetType) && (pTargetPredicate == null || pTargetPredicate.test(entity)));
+    }
+
+    @Override
+    protected AABB m_7255_(double pTargetDistance) {
+        return this.getTargetSearchArea(pTargetDistance);
+    }
+
+    protected AABB getTargetSearchArea(double pTargetDistance) {
+        return super.m_7255_(pTargetDistance);
     }
 }

@@ -15,23 +15,23 @@ public class FlyingMoveController extends MoveControl {
     }
 
     @Override
-    public void tick() {
+    public void m_8126_() {
         // No walking input while flying: the speed goes straight into the motion.
-        this.mob.setZza(0.0F);
-        if (this.operation != Operation.MOVE_TO) {
+        this.f_24974_.m_21564_(0.0F);
+        if (this.f_24981_ != Operation.MOVE_TO) {
             return;
         }
-        this.operation = Operation.WAIT;
-        double dx = this.wantedX - this.mob.m_20185_();
-        double dy = this.wantedY - this.mob.m_20186_();
-        double dz = this.wantedZ - this.mob.m_20189_();
+        this.f_24981_ = Operation.WAIT;
+        double dx = this.f_24975_ - this.f_24974_.m_20185_();
+        double dy = this.f_24976_ - this.f_24974_.m_20186_();
+        double dz = this.f_24977_ - this.f_24974_.m_20189_();
         double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
         if (distance > 1.0E-4D) {
             // Flying speed 1.0 at modifier 1.0 is a tenth of a block per tick; the last step stops on
             // the spot instead of overshooting it.
-            double step = Math.min(distance, this.speedModifier * this.mob.m_21133_(Attributes.f_22280_) * 0.1D) / distance;
-            this.mob.m_20334_(dx * step, dy * step, dz * step);
-            this.mob.setYRot((float) Math.toDegrees(Math.atan2(-dx, dz)));
+            double step = Math.min(distance, this.f_24978_ * this.f_24974_.m_21133_(Attributes.f_22280_) * 0.1D) / distance;
+            this.f_24974_.m_20334_(dx * step, dy * step, dz * step);
+            this.f_24974_.m_146922_((float) Math.toDegrees(Math.atan2(-dx, dz)));
         }
     }
 }
