@@ -44,10 +44,10 @@ public class SoundsDefinitionsProvider extends SoundDefinitionsProvider {
     }
 
     /**
-     * The subtitle key is "subtitles." followed by the given text.
+     * The subtitle key is "kismet.sound.subtitle." followed by the given text, as the language file names it.
      */
     private void soundDefinition(Supplier<SoundEvent> soundEvent, String subtitle, SoundDefinition.Sound... sounds) {
-        this.add(soundEvent.get(), SoundDefinition.definition().subtitle("subtitles." + subtitle).with(sounds));
+        this.add(soundEvent.get(), SoundDefinition.definition().subtitle("kismet.sound.subtitle." + subtitle).with(sounds));
     }
 
     /**
