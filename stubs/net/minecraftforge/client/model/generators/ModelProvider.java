@@ -1,18 +1,18 @@
 // Stand-in for Forge's ModelProvider: the block or item models of a run.
 package net.minecraftforge.client.model.generators;
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.BiFunction;
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 public class ModelProvider<T extends ModelBuilder<T>> {
-    final String modid, folder; final Function<ResourceLocation, T> factory; final ExistingFileHelper helper;
+    final String modid, folder; final BiFunction<ResourceLocation, ExistingFileHelper, T> factory; final ExistingFileHelper helper;
     final Map<ResourceLocation, T> generated = new LinkedHashMap<>();
-    ModelProvider(String modid, String folder, Function<ResourceLocation, T> factory, ExistingFileHelper helper) { this.modid = modid; this.folder = folder; this.factory = factory; this.helper = helper; }
+    ModelProvider(String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper helper) { this.modid = modid; this.folder = folder; this.factory = factory; this.helper = helper; }
     ResourceLocation extend(ResourceLocation l) { return l.m_135815_().contains("/") ? l : new ResourceLocation(l.m_135827_(), folder + "/" + l.m_135815_()); }
     public T getBuilder(String path) {
         ResourceLocation l = extend(path.contains(":") ? new ResourceLocation(path) : new ResourceLocation(modid, path));
-        helper.trackGenerated(l); return generated.computeIfAbsent(l, factory);
+        helper.trackGenerated(l); return generated.computeIfAbsent(l, k -> factory.apply(k, helper));
     }
     public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
     public ResourceLocation mcLoc(String name) { return new ResourceLocation(name); }
