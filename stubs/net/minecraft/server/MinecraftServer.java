@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated MinecraftServer: one overworld, its players, tags and recipes from a data folder.
+// Stand-in for Minecraft's integrated MinecraftServer: one overworld, its players, tags, recipes and loot tables from a data folder.
 package net.minecraft.server;
 
 import com.google.gson.*;
@@ -16,14 +16,14 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class MinecraftServer {
     private static MinecraftServer current;
-    private final File dataFolder; private final RecipeManager recipes = new RecipeManager(); private final PlayerList players = new PlayerList();
+    private final File dataFolder; private final RecipeManager recipes = new RecipeManager(); private final Map<ResourceLocation, JsonObject> lootTables = new HashMap<>(); private final PlayerList players = new PlayerList();
     private final RegistryAccess registryAccess = RegistryAccess.builtin(); private final ServerLevel overworld;
 
-    // saveFolder keeps the world's saved data; dataFolder holds data/<ns>/{tags,recipes}/... as generated
+    // saveFolder keeps the world's saved data; dataFolder holds data/<ns>/{tags,recipes,loot_tables}/... as generated
     public MinecraftServer(File saveFolder, File dataFolder) {
         this.dataFolder = dataFolder; current = this;
         loadTags("entity_types", BuiltInRegistries.f_256780_); loadTags("blocks", BuiltInRegistries.f_256975_); loadTags("items", BuiltInRegistries.f_257033_);
-        recipes.load(dataFolder);
+        recipes.load(dataFolder); RecipeManager.forEachJson(dataFolder, "loot_tables", lootTables::put);
         overworld = new ServerLevel(this, Level.f_46428_, new DimensionDataStorage(new File(saveFolder, "data")));
     }
     public static MinecraftServer current() { return current; }
@@ -31,6 +31,7 @@ public class MinecraftServer {
     public PlayerList m_6846_() { return players; }
     public RegistryAccess m_206579_() { return registryAccess; }
     public RecipeManager getRecipeManager() { return recipes; }
+    public JsonObject lootTable(ResourceLocation id) { return lootTables.getOrDefault(id, new JsonObject()); }
     public void tick() { overworld.tick(); }
     public void save() { overworld.m_8895_().save(); }
     public void stop() { save(); if (current == this) current = null; }

@@ -11,7 +11,8 @@ public abstract class AbstractContainerMenu {
     protected Slot m_38897_(Slot slot) { slot.index = f_38839_.size(); f_38839_.add(slot); return slot; }
     public abstract ItemStack m_7648_(Player player, int index);
     public abstract boolean m_6875_(Player player);
-    protected static void m_38869_(Container c, int n) { if (c.getContainerSize() < n) throw new IllegalArgumentException("Container size " + c.getContainerSize() + " is smaller than expected " + n); }
+    public void m_6877_(Player player) {}
+    protected static void m_38869_(Container c, int n) { if (c.m_6643_() < n) throw new IllegalArgumentException("Container size " + c.m_6643_() + " is smaller than expected " + n); }
     protected static void m_38886_(ContainerData d, int n) { if (d.getCount() < n) throw new IllegalArgumentException("Container data count " + d.getCount() + " is smaller than expected " + n); }
     // Merges into matching stacks of slots start..end-1 first, then fills empty slots that take the stack.
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {

@@ -46,7 +46,7 @@ public abstract class Level implements LevelAccessor {
 
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
-    public void setBlockEntity(BlockEntity be) { be.setLevel(this); blockEntities.put(be.getBlockPos(), be); }
+    public void setBlockEntity(BlockEntity be) { be.setLevel(this); blockEntities.put(be.m_58899_(), be); }
     // flags: 1 tells the neighbours (m_6861_), 16 skips their m_7417_ shape update
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         if (m_8055_(pos) == state) return false;
@@ -93,8 +93,8 @@ public abstract class Level implements LevelAccessor {
     }
     @SuppressWarnings("unchecked")
     private <T extends BlockEntity> void tickBlockEntity(T be) {
-        BlockState s = be.getBlockState();
+        BlockState s = be.m_58900_();
         BlockEntityTicker<T> t = s.m_60734_() instanceof EntityBlock eb ? eb.m_142354_(this, s, (BlockEntityType<T>) be.getType()) : null;
-        if (t != null) t.tick(this, be.getBlockPos(), s, be);
+        if (t != null) t.tick(this, be.m_58899_(), s, be);
     }
 }

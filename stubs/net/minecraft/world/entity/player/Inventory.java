@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory implements Container {
     public final Player f_35978_; public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
     public Inventory(Player player) { this.f_35978_ = player; }
-    public int getContainerSize() { return items.size(); }
+    public int m_6643_() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
     public boolean add(ItemStack stack) {

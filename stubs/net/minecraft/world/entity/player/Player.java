@@ -19,6 +19,7 @@ public abstract class Player extends LivingEntity {
     public boolean m_36356_(ItemStack s) { return inventory.add(s); }
     public void m_36220_(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
     public OptionalInt m_5893_(MenuProvider p) { containerMenu = p.createMenu(++menuId, inventory, this); menuTitle = p.getDisplayName(); return containerMenu == null ? OptionalInt.empty() : OptionalInt.of(menuId); }
+    public void m_6915_() { if (containerMenu != null) containerMenu.m_6877_(this); containerMenu = null; }
     public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
     public void m_36384_(boolean b) { blocking = false; }
     public boolean m_6469_(DamageSource src, float amount) { return !creative && !spectator && super.m_6469_(src, amount); }

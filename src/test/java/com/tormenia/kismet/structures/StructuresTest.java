@@ -64,7 +64,7 @@ class StructuresTest {
             assertEquals(new StringTag("kismet:chest/kismet/barrel/barrel_loot"), i.f_74677_().m_128423_("LootTable"));
             assertNotEquals(0L, ((NumericTag) i.f_74677_().m_128423_("LootTableSeed")).value().longValue());
         }
-        assertEquals(out.get(0).f_74677_(), out.get(1).f_74677_());
+        assertNotEquals(out.get(0).f_74677_().m_128423_("LootTableSeed"), out.get(1).f_74677_().m_128423_("LootTableSeed"));
     }
 
     @Test void generationPointAtChunkCornerFromStartPool() {

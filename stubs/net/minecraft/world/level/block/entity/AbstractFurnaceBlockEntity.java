@@ -14,13 +14,17 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntity {
     private static final Map<String, Integer> BURN_TIMES = Map.of("minecraft:coal", 1600, "minecraft:charcoal", 1600, "minecraft:coal_block", 16000, "minecraft:lava_bucket", 20000, "minecraft:blaze_rod", 2400, "minecraft:stick", 100);
     private final RecipeType<? extends AbstractCookingRecipe> recipeType;
+    final ItemStack[] items = { ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_ };
     int litTime, litDuration, cookingProgress, cookingTotalTime;
     protected final ContainerData f_58311_ = new ContainerData() {
         public int m_6413_(int i) { return switch (i) { case 0 -> litTime; case 1 -> litDuration; case 2 -> cookingProgress; default -> cookingTotalTime; }; }
         public void set(int i, int v) { switch (i) { case 0 -> litTime = v; case 1 -> litDuration = v; case 2 -> cookingProgress = v; default -> cookingTotalTime = v; } }
         public int getCount() { return 4; }
     };
-    protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<? extends AbstractCookingRecipe> recipeType) { super(type, pos, state, 3); this.recipeType = recipeType; }
+    protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<? extends AbstractCookingRecipe> recipeType) { super(type, pos, state); this.recipeType = recipeType; }
+    public int m_6643_() { return items.length; }
+    public ItemStack getItem(int slot) { return items[slot]; }
+    public void setItem(int slot, ItemStack stack) { items[slot] = stack; setChanged(); }
     public static int burnTime(ItemStack s) { return s.m_41619_() ? 0 : BURN_TIMES.getOrDefault(String.valueOf(BuiltInRegistries.f_257033_.m_7981_(s.m_41720_())), 0); }
     public static boolean m_58399_(ItemStack s) { return burnTime(s) > 0; }
 

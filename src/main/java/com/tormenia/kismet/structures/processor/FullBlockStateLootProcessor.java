@@ -13,8 +13,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.levelgen.LegacyRandomSource;
-import net.minecraft.world.level.levelgen.WorldgenRandom;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorType;
@@ -51,9 +49,9 @@ public class FullBlockStateLootProcessor extends StructureProcessor {
         // match.
         if (infoIn2.f_74676_().m_60734_() == this.inputBlock) {
             BlockState newBlockState = this.outputBlock.m_49966_();
-            // The generator is freshly seeded with 0 on each call, so every replaced block gets
-            // the same LootTableSeed.
-            RandomSource random = new WorldgenRandom(new LegacyRandomSource(0L));
+            // Drawn from the placement's random for this block's position, so each barrel gets its
+            // own LootTableSeed.
+            RandomSource random = settings.m_230326_(infoIn2.f_74675_());
 
             long lootTableSeed = random.m_188505_();
 
