@@ -10,4 +10,5 @@ public class GuiGraphics {
     public void m_280163_(ResourceLocation texture, int x, int y, int u, int v, int width, int height, int texWidth, int texHeight) {
         blits.add(new Blit(texture, x, y, u, v, width, height, texWidth, texHeight, RenderSystem.blend));
     }
+    public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) { m_280163_(texture, x, y, u, v, width, height, 256, 256); }
 }

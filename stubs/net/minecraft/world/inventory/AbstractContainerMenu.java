@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's AbstractContainerMenu: a menu's slots and the shift-click moves between them.
+// Stand-in for Minecraft's AbstractContainerMenu: a menu's slots, the shift-click moves between them, and its data slots.
 package net.minecraft.world.inventory;
 import java.util.*;
+import java.util.function.BiConsumer;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -27,4 +28,15 @@ public abstract class AbstractContainerMenu {
             }
         return moved;
     }
+    // data slots, one per value of each ContainerData; the synchronizer (the client's half) is told those that changed
+    private final List<ContainerData> dataSlots = new ArrayList<>(); private final List<Integer> dataIndex = new ArrayList<>(), sent = new ArrayList<>();
+    public BiConsumer<Integer, Integer> synchronizer;
+    protected void m_38884_(ContainerData data) { for (int i = 0; i < data.getCount(); i++) { dataSlots.add(data); dataIndex.add(i); sent.add(0); } }
+    public void m_38946_() {
+        for (int i = 0; i < dataSlots.size(); i++) {
+            int v = dataSlots.get(i).m_6413_(dataIndex.get(i));
+            if (v != sent.get(i)) { sent.set(i, v); if (synchronizer != null) synchronizer.accept(i, v); }
+        }
+    }
+    public void setData(int id, int value) { dataSlots.get(id).set(dataIndex.get(id), value); }
 }

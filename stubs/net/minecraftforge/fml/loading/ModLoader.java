@@ -51,6 +51,7 @@ public class ModLoader {
         post(new EntityRenderersEvent.RegisterLayerDefinitions());
         post(new RegisterParticleProvidersEvent());
         post(new RegisterGuiOverlaysEvent());
+        post(new RegisterRecipeBookCategoriesEvent());
         setup(new FMLClientSetupEvent());
     }
     // one RegisterEvent per registry: blocks, then items, then the rest

@@ -10,7 +10,7 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
     public AbstractCookingRecipe(RecipeType<?> type, ResourceLocation id, String group, CookingBookCategory category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
         this.type = type; this.id = id; this.group = group; this.category = category; this.ingredient = ingredient; this.result = result; this.experience = experience; this.cookingTime = cookingTime;
     }
-    public boolean matches(Container c, Level level) { return ingredient.test(c.getItem(0)); }
+    public boolean m_5818_(Container c, Level level) { return ingredient.test(c.getItem(0)); }
     public ItemStack assemble(Container c) { return result.m_41777_(); }
     public ItemStack getResultItem() { return result; }
     public ResourceLocation getId() { return id; }

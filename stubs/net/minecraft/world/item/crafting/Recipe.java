@@ -5,5 +5,5 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 public interface Recipe<C extends Container> {
-    boolean matches(C container, Level level); ItemStack assemble(C container); ItemStack getResultItem(); ResourceLocation getId(); RecipeType<?> getType();
+    boolean m_5818_(C container, Level level); ItemStack assemble(C container); ItemStack getResultItem(); ResourceLocation getId(); RecipeType<?> getType();
 }

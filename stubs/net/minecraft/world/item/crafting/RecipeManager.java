@@ -33,7 +33,7 @@ public class RecipeManager {
     public Optional<Recipe<?>> byKey(ResourceLocation id) { return Optional.ofNullable(recipes.get(id)); }
     @SuppressWarnings("unchecked")
     public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C container, Level level) {
-        for (Recipe<?> r : recipes.values()) if (r.getType() == type && ((T) r).matches(container, level)) return Optional.of((T) r);
+        for (Recipe<?> r : recipes.values()) if (r.getType() == type && ((T) r).m_5818_(container, level)) return Optional.of((T) r);
         return Optional.empty();
     }
 }

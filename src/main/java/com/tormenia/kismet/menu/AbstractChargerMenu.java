@@ -4,24 +4,27 @@ import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.entity.player.StackedContents;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.FurnaceResultSlot;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.RecipeBookMenu;
 import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.AbstractCookingRecipe;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 
 /**
  * Furnace-style menu: slot 0 input, 1 fuel, 2 result, then the player's inventory (3 to 29) and
- * hotbar (30 to 38). The data holds lit time, lit duration, cooking progress and cooking total.
+ * hotbar (30 to 38). The data holds lit time, lit duration, cooking progress and cooking total,
+ * kept as data slots so the client's menu shows the server's values.
  */
-public abstract class AbstractChargerMenu extends AbstractContainerMenu {
+public abstract class AbstractChargerMenu extends RecipeBookMenu<Container> {
     private final Container container;
     private final ContainerData data;
     protected final Level level;
@@ -50,6 +53,52 @@ public abstract class AbstractChargerMenu extends AbstractContainerMenu {
         for (int k = 0; k < 9; ++k) {
             this.m_38897_(new Slot(pPlayerInventory, k, 8 + k * 18, 142));
         }
+        this.m_38884_(pData);
+    }
+
+    // What the charger holds counts toward the recipes the book can place.
+    @Override
+    public void m_5816_(StackedContents pItemHelper) {
+        for (int i = 0; i < 3; ++i) {
+            pItemHelper.m_36466_(this.f_38839_.get(i).m_7993_());
+        }
+    }
+
+    @Override
+    public void m_6650_() {
+        this.f_38839_.get(0).m_5852_(ItemStack.f_41583_);
+        this.f_38839_.get(2).m_5852_(ItemStack.f_41583_);
+    }
+
+    @Override
+    public boolean m_6032_(Recipe<? super Container> pRecipe) {
+        return pRecipe.m_5818_(this.container, this.level);
+    }
+
+    @Override
+    public int m_6636_() {
+        return 2;
+    }
+
+    @Override
+    public int m_6635_() {
+        return 1;
+    }
+
+    @Override
+    public int m_6656_() {
+        return 1;
+    }
+
+    @Override
+    public int m_6653_() {
+        return 3;
+    }
+
+    // The book leaves the fuel where it is.
+    @Override
+    public boolean m_142157_(int pSlotIndex) {
+        return pSlotIndex != 1;
     }
 
     @Override
@@ -110,7 +159,8 @@ public abstract class AbstractChargerMenu extends AbstractContainerMenu {
         return this.data.m_6413_(0) > 0;
     }
 
-    public RecipeBookType getRecipeBookType() {
+    @Override
+    public RecipeBookType m_5867_() {
         return this.recipeBookType;
     }
 }

@@ -1,24 +1,29 @@
 package com.tormenia.kismet.menu;
 
+import static net.minecraft.client.RecipeBookCategories.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.JsonParser;
+import com.tormenia.kismet.Kismet;
 import com.tormenia.kismet.blocks.KBlocks;
 import com.tormenia.kismet.client.ChargerScreen;
 import com.tormenia.kismet.items.KItems;
-import java.nio.file.*;
-import java.util.UUID;
+import java.nio.file.Path;
+import java.util.*;
 import kismet.example.KismetExample;
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.GuiGraphics.Blit;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterRecipeBookCategoriesEvent;
+import net.minecraftforge.fml.loading.ModLoader;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -29,8 +34,8 @@ class ChargerMenuTest {
     @BeforeAll static void start() throws Exception { host = KismetExample.start(dir, Dist.CLIENT); }
 
     // a new player places a charger and uses it
-    static ServerPlayer open(int x) {
-        ServerPlayer p = new ServerPlayer(host.level(), UUID.randomUUID());
+    static ServerPlayer open(int x) { return open(x, new ServerPlayer(host.level(), UUID.randomUUID())); }
+    static ServerPlayer open(int x, ServerPlayer p) {
         BlockPos pos = new BlockPos(x, 64, 0);
         ((BlockItem) KBlocks.CHARGER.get().m_5456_()).place(new BlockPlaceContext(host.level(), p, new ItemStack(KBlocks.CHARGER.get()), pos));
         BlockState s = host.level().m_8055_(pos);
@@ -64,15 +69,38 @@ class ChargerMenuTest {
         assertFalse(p.containerMenu.f_38839_.get(1).m_5857_(inv.getItem(0)));
     }
 
-    @Test void clientOpensChargerScreenWithChargingRecipeBook() throws Exception {
-        ServerPlayer p = open(8);
-        MenuType<?> type = p.containerMenu.getType();
-        Inventory inv = host.localPlayer().getInventory();
-        var screen = (ChargerScreen) MenuScreens.create(type, type.create(p.containerMenu.containerId, inv), inv, p.menuTitle);
-        assertInstanceOf(ChargerMenu.class, screen.getMenu());
-        String key = screen.getRecipeBookComponent().filterName().getString();
-        assertEquals("gui.kismet.recipebook.toggleRecipes.charging", key);
-        var lang = JsonParser.parseString(Files.readString(dir.resolve("generated/assets/kismet/lang/en_us.json"))).getAsJsonObject();
-        assertEquals("Charging", lang.get(key).getAsString());
+    // the player's own client gets the screen; the server's progress reaches its menu each tick
+    @Test void clientDrawsChargerWithServerProgressAndItsButtonTogglesTheRecipeBook() {
+        ServerPlayer p = open(8, host.player());
+        var screen = (ChargerScreen) host.client().screen;
+        ChargerMenu server = (ChargerMenu) p.containerMenu, client = screen.getMenu();
+        assertTrue(client != server && client == host.localPlayer().containerMenu);
+        server.f_38839_.get(0).m_5852_(new ItemStack(KItems.EMPTY_BATTERY.get(), 2));
+        server.f_38839_.get(1).m_5852_(new ItemStack(Items.COAL));
+        host.tick(301); // the player ticks before the charger: the client sees 300 of 1200, then 600
+        assertEquals(7, draws(screen).get(2).width());
+        host.tick(300);
+        assertEquals(server.getBurnProgress(), client.getBurnProgress());
+        int k = client.getLitProgress(), x = 125, y = 37; // centred in 427 x 240
+        assertEquals(List.of(new Blit(ChargerScreen.TEXTURE, x, y, 0, 0, 176, 166, 256, 256, false),
+                new Blit(ChargerScreen.TEXTURE, x + 56, y + 48 - k, 176, 12 - k, 14, k + 1, 256, 256, false),
+                new Blit(ChargerScreen.TEXTURE, x + 79, y + 34, 176, 14, 13, 16, 256, 256, false)), draws(screen));
+        var book = screen.getRecipeBookComponent();
+        assertSame(client, book.menu);
+        assertEquals(List.of(FURNACE_SEARCH, FURNACE_FOOD, FURNACE_BLOCKS, FURNACE_MISC), book.tabs);
+        var button = (Button) screen.renderables.get(0);
+        List<Object> shown = new ArrayList<>(); // the book, then none; the charger and button move beside it and back
+        for (int i = 0; i < 2; i++) { button.onPress(); shown.add(List.of(book.m_100385_(), draws(screen).get(0).x(), button.x)); }
+        assertEquals("[[true, 202, 222], [false, 125, 145]]", "" + shown);
+        // the battery is edible: its recipe is in the food category
+        Recipe<?> r = host.server().getRecipeManager().byKey(Kismet.prefix("kismet_battery_from_charging_empty_battery")).orElseThrow();
+        assertEquals(FURNACE_FOOD, ModLoader.event(RegisterRecipeBookCategoriesEvent.class).finders.get(r.getType()).apply(r));
+        assertEquals("gui.kismet.recipebook.toggleRecipes.charging", book.filterName().getString()); // "Charging" in the lang file
+    }
+
+    static List<Blit> draws(ChargerScreen screen) {
+        GuiGraphics g = new GuiGraphics();
+        screen.m_88315_(g, 0, 0, 0);
+        return g.blits;
     }
 }
