@@ -7,6 +7,7 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -20,6 +21,8 @@ public class Minecraft {
         ModLoader.event(EntityRenderersEvent.RegisterRenderers.class).renderers.forEach((t, p) -> renderers.put(t, p.create(new EntityRendererProvider.Context())));
     }
     public static Minecraft m_91087_() { return instance; }
+    // the local player of a client in this process, or null (dedicated server, or no client)
+    public static LocalPlayer inProcessPlayer() { return ModLoader.dist == Dist.CLIENT && instance != null ? instance.f_91074_ : null; }
     public void close() { if (instance == this) instance = null; }
     // a window of 854x480 at GUI scale 2
     public void setScreen(Screen s) { screen = s; if (s != null) s.init(this, 427, 240); }

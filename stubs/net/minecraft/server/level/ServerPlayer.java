@@ -6,14 +6,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.loading.ModLoader;
 public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level, UUID id) { super(level, id); }
     // as the open-screen and set-data packets: the client's menu and screen, then the changed data slots each tick
     @Override public OptionalInt m_5893_(MenuProvider provider) {
-        OptionalInt id = super.m_5893_(provider); Minecraft mc = Minecraft.m_91087_();
-        if (id.isEmpty() || ModLoader.dist != Dist.CLIENT || mc == null || !mc.f_91074_.m_20148_().equals(m_20148_())) return id;
+        OptionalInt id = super.m_5893_(provider); Minecraft mc = Minecraft.m_91087_(); Player client = Minecraft.inProcessPlayer();
+        if (id.isEmpty() || client == null || !client.m_20148_().equals(m_20148_())) return id;
         MenuScreens.create(containerMenu.getType(), mc, id.getAsInt(), menuTitle);
         containerMenu.synchronizer = (slot, value) -> { if (mc.f_91074_.containerMenu != null && mc.f_91074_.containerMenu.containerId == id.getAsInt()) mc.f_91074_.containerMenu.setData(slot, value); };
         return id;

@@ -8,8 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.loading.ModLoader;
 import net.minecraftforge.network.*;
 import net.minecraftforge.server.ServerLifecycleHooks;
 @SuppressWarnings("unchecked")
@@ -22,14 +20,13 @@ public class SimpleChannel {
         messages.put(type, new Message<>(index, encoder, decoder, handler));
     }
     public List<Class<?>> messageTypes() { return List.copyOf(messages.keySet()); }
-    private static Player client() { return ModLoader.dist == Dist.CLIENT && Minecraft.m_91087_() != null ? Minecraft.m_91087_().f_91074_ : null; }
     public <M> void sendToServer(M message) {
-        Player player = client(); MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+        Player player = Minecraft.inProcessPlayer(); MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
         ServerPlayer sender = player == null || server == null ? null : server.m_6846_().m_11259_(player.m_20148_());
         if (sender != null) deliver(message, sender);
     }
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        Player player = client();
+        Player player = Minecraft.inProcessPlayer();
         if (player != null && target.reaches().test(player.m_20148_())) deliver(message, null);
     }
     private <M> void deliver(M message, ServerPlayer sender) {
