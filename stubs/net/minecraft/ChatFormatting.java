@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's ChatFormatting: text colours and styles.
+// Stand-in for Minecraft's ChatFormatting: text colours.
 package net.minecraft;
 
 public enum ChatFormatting {
-    BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED, LIGHT_PURPLE, YELLOW, WHITE,
-    OBFUSCATED, BOLD, STRIKETHROUGH, UNDERLINE, ITALIC, RESET
+    DARK_GRAY, GREEN
 }

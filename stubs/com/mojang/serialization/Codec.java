@@ -46,9 +46,6 @@ public interface Codec<A> {
         return new MapCodec<>((a, o, m) -> a.isEmpty() ? DataResult.success(a) : encodeStart(o, a.get()).map(t -> { m.put(name, t); return t; }),
                 (o, m) -> m.containsKey(name) ? parse(o, m.get(name)).map(Optional::of) : DataResult.success(Optional.empty()));
     }
-    default MapCodec<A> optionalFieldOf(String name, A dflt) {
-        return optionalFieldOf(name).xmap(v -> v.orElse(dflt), v -> Objects.equals(v, dflt) ? Optional.empty() : Optional.of(v));
-    }
     default Codec<List<A>> listOf() {
         return of((o, l) -> (DataResult) DataResult.list(l.stream().map(a -> encodeStart(o, a)).toList()).map(o::createList),
                 (o, t) -> o.getList(t).flatMap(l -> DataResult.list(l.stream().map(e -> parse(o, e)).toList())));
@@ -76,5 +73,4 @@ public interface Codec<A> {
                 (o, t) -> o.getMap(t).flatMap(m -> !m.containsKey(typeKey) ? DataResult.error(() -> "No key " + typeKey + " in " + m)
                         : parse(o, m.get(typeKey)).flatMap(k -> ((Codec<E>) codec.apply(k)).parse(o, m.size() == 2 && m.containsKey("value") ? m.get("value") : t))));
     }
-    default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends Codec<? extends E>> codec) { return dispatch("type", type, codec); }
 }

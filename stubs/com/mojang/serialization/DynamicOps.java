@@ -5,9 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface DynamicOps<T> {
-    T createInt(int v); T createLong(long v); T createFloat(float v); T createDouble(double v);
-    T createBoolean(boolean v); T createString(String v);
+    T createInt(int v); T createLong(long v); T createFloat(float v); T createString(String v);
     T createList(List<T> l); T createMap(Map<String, T> m);
-    DataResult<Number> getNumberValue(T t); DataResult<Boolean> getBooleanValue(T t); DataResult<String> getStringValue(T t);
+    DataResult<Number> getNumberValue(T t); DataResult<String> getStringValue(T t);
     DataResult<List<T>> getList(T t); DataResult<Map<String, T>> getMap(T t);
 }

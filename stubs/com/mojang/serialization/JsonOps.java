@@ -9,8 +9,6 @@ public final class JsonOps implements DynamicOps<JsonElement> {
     public JsonElement createInt(int v) { return new JsonPrimitive(v); }
     public JsonElement createLong(long v) { return new JsonPrimitive(v); }
     public JsonElement createFloat(float v) { return new JsonPrimitive(v); }
-    public JsonElement createDouble(double v) { return new JsonPrimitive(v); }
-    public JsonElement createBoolean(boolean v) { return new JsonPrimitive(v); }
     public JsonElement createString(String v) { return new JsonPrimitive(v); }
     public JsonElement createList(List<JsonElement> l) { JsonArray a = new JsonArray(); l.forEach(a::add); return a; }
     public JsonElement createMap(Map<String, JsonElement> m) { JsonObject o = new JsonObject(); m.forEach(o::add); return o; }
@@ -18,10 +16,6 @@ public final class JsonOps implements DynamicOps<JsonElement> {
         if (t instanceof JsonPrimitive p && p.isNumber()) return DataResult.success(p.getAsNumber());
         if (t instanceof JsonPrimitive p && p.isBoolean()) return DataResult.success(p.getAsBoolean() ? 1 : 0);
         return DataResult.error(() -> "Not a number: " + t);
-    }
-    public DataResult<Boolean> getBooleanValue(JsonElement t) {
-        if (t instanceof JsonPrimitive p && p.isBoolean()) return DataResult.success(p.getAsBoolean());
-        return getNumberValue(t).map(n -> n.intValue() != 0);
     }
     public DataResult<String> getStringValue(JsonElement t) {
         return t instanceof JsonPrimitive p && p.isString() ? DataResult.success(p.getAsString()) : DataResult.error(() -> "Not a string: " + t);

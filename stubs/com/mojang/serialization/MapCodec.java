@@ -18,7 +18,4 @@ public final class MapCodec<A> {
                 (o, t) -> o.getMap(t).flatMap(m -> dec.apply(o, m)));
     }
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
-    public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        return new MapCodec<>((s, o, m) -> enc.apply(from.apply(s), o, m), (o, m) -> dec.apply(o, m).map(to));
-    }
 }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's FrameType: advancement frames.
 package net.minecraft.advancements;
-public enum FrameType { TASK, CHALLENGE, GOAL }
+public enum FrameType { TASK, CHALLENGE }

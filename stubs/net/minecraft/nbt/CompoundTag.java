@@ -18,7 +18,6 @@ public class CompoundTag implements Tag {
     public void m_128379_(String k, boolean v) { map.put(k, NumericTag.of(v)); }
     public int m_128451_(String k) { return map.get(k) instanceof NumericTag n ? n.value().intValue() : 0; }
     public boolean m_128471_(String k) { return m_128451_(k) != 0; }
-    public CompoundTag copy() { CompoundTag c = new CompoundTag(); map.forEach((k, v) -> c.map.put(k, v.copy())); return c; }
     public boolean equals(Object o) { return o instanceof CompoundTag c && c.map.equals(map); }
     public int hashCode() { return map.hashCode(); }
     public String toString() { return map.toString(); }

@@ -3,5 +3,4 @@ package net.minecraft.nbt;
 
 public interface Tag {
     byte id();
-    default Tag copy() { return this; }
 }

@@ -24,7 +24,7 @@ public class MinecraftServer {
         this.dataFolder = dataFolder; current = this;
         loadTags("entity_types", BuiltInRegistries.f_256780_); loadTags("blocks", BuiltInRegistries.f_256975_); loadTags("items", BuiltInRegistries.f_257033_);
         recipes.load(dataFolder); RecipeManager.forEachJson(dataFolder, "loot_tables", lootTables::put);
-        overworld = new ServerLevel(this, Level.f_46428_, new DimensionDataStorage(new File(saveFolder, "data")));
+        overworld = new ServerLevel(this, new DimensionDataStorage(new File(saveFolder, "data")));
     }
     public static MinecraftServer current() { return current; }
     public ServerLevel m_129880_(ResourceKey<Level> key) { return Level.f_46428_.equals(key) ? overworld : null; }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: a record codec from named fields (up to 8) and a constructor.
+// Stand-in for DataFixerUpper's RecordCodecBuilder: a record codec from named fields (2, 3, 4 or 7) and a constructor.
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.util.*;
@@ -17,14 +17,10 @@ public final class RecordCodecBuilder<O, F> {
 
     public static final class Instance<O> {
         public <X> X stable(X x) { return x; }
-        public <A> P1<A> group(RecordCodecBuilder<O, A> a) { return new P1<A>().with(a); }
         public <A, B> P2<A, B> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) { return new P2<A, B>().with(a, b); }
         public <A, B, C> P3<A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) { return new P3<A, B, C>().with(a, b, c); }
         public <A, B, C, D> P4<A, B, C, D> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d) { return new P4<A, B, C, D>().with(a, b, c, d); }
-        public <A, B, C, D, E> P5<A, B, C, D, E> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e) { return new P5<A, B, C, D, E>().with(a, b, c, d, e); }
-        public <A, B, C, D, E, G> P6<A, B, C, D, E, G> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e, RecordCodecBuilder<O, G> g) { return new P6<A, B, C, D, E, G>().with(a, b, c, d, e, g); }
         public <A, B, C, D, E, G, H> P7<A, B, C, D, E, G, H> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e, RecordCodecBuilder<O, G> g, RecordCodecBuilder<O, H> h) { return new P7<A, B, C, D, E, G, H>().with(a, b, c, d, e, g, h); }
-        public <A, B, C, D, E, G, H, I> P8<A, B, C, D, E, G, H, I> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e, RecordCodecBuilder<O, G> g, RecordCodecBuilder<O, H> h, RecordCodecBuilder<O, I> i) { return new P8<A, B, C, D, E, G, H, I>().with(a, b, c, d, e, g, h, i); }
         // the fields of a record: each is encoded from its getter; all are decoded and handed to the constructor
         public class P<S extends P<S>> {
             private List<RecordCodecBuilder<O, ?>> fs;
@@ -38,13 +34,9 @@ public final class RecordCodecBuilder<O, F> {
                         }));
             }
         }
-        public final class P1<A> extends P<P1<A>> { public RecordCodecBuilder<O, O> apply(Instance<O> i, Function<A, O> f) { return build(x -> f.apply((A) x[0])); } }
         public final class P2<A, B> extends P<P2<A, B>> { public RecordCodecBuilder<O, O> apply(Instance<O> i, BiFunction<A, B, O> f) { return build(x -> f.apply((A) x[0], (B) x[1])); } }
         public final class P3<A, B, C> extends P<P3<A, B, C>> { public RecordCodecBuilder<O, O> apply(Instance<O> i, Function3<A, B, C, O> f) { return build(x -> f.apply((A) x[0], (B) x[1], (C) x[2])); } }
         public final class P4<A, B, C, D> extends P<P4<A, B, C, D>> { public RecordCodecBuilder<O, O> apply(Instance<O> i, Function4<A, B, C, D, O> f) { return build(x -> f.apply((A) x[0], (B) x[1], (C) x[2], (D) x[3])); } }
-        public final class P5<A, B, C, D, E> extends P<P5<A, B, C, D, E>> { public RecordCodecBuilder<O, O> apply(Instance<O> i, Function5<A, B, C, D, E, O> f) { return build(x -> f.apply((A) x[0], (B) x[1], (C) x[2], (D) x[3], (E) x[4])); } }
-        public final class P6<A, B, C, D, E, G> extends P<P6<A, B, C, D, E, G>> { public RecordCodecBuilder<O, O> apply(Instance<O> i, Function6<A, B, C, D, E, G, O> f) { return build(x -> f.apply((A) x[0], (B) x[1], (C) x[2], (D) x[3], (E) x[4], (G) x[5])); } }
         public final class P7<A, B, C, D, E, G, H> extends P<P7<A, B, C, D, E, G, H>> { public RecordCodecBuilder<O, O> apply(Instance<O> i, Function7<A, B, C, D, E, G, H, O> f) { return build(x -> f.apply((A) x[0], (B) x[1], (C) x[2], (D) x[3], (E) x[4], (G) x[5], (H) x[6])); } }
-        public final class P8<A, B, C, D, E, G, H, I> extends P<P8<A, B, C, D, E, G, H, I>> { public RecordCodecBuilder<O, O> apply(Instance<O> i, Function8<A, B, C, D, E, G, H, I, O> f) { return build(x -> f.apply((A) x[0], (B) x[1], (C) x[2], (D) x[3], (E) x[4], (G) x[5], (H) x[6], (I) x[7])); } }
     }
 }

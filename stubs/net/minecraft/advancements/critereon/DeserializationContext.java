@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's DeserializationContext: the advancement being read.
+// Stand-in for Minecraft's DeserializationContext: handed to a trigger reading its advancement.
 package net.minecraft.advancements.critereon;
-import net.minecraft.resources.ResourceLocation;
-public record DeserializationContext(ResourceLocation id) {}
+public final class DeserializationContext {}

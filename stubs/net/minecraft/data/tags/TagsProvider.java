@@ -11,11 +11,11 @@ import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
 public abstract class TagsProvider<T> implements DataProvider {
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<String>>> {}
-    final PackOutput output; final String dir, modId; final CompletableFuture<HolderLookup.Provider> lookup;
+    final PackOutput output; final String dir; final CompletableFuture<HolderLookup.Provider> lookup;
     final Map<ResourceLocation, List<String>> tags = new LinkedHashMap<>();
     final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registry, CompletableFuture<HolderLookup.Provider> lookup, String modId, ExistingFileHelper helper) {
-        this.output = output; dir = dirOf(registry.location().m_135815_()); this.lookup = lookup; this.modId = modId;
+        this.output = output; dir = dirOf(registry.location().m_135815_()); this.lookup = lookup;
     }
     static String dirOf(String path) { return switch (path) { case "block", "item", "entity_type" -> path + "s"; default -> path; }; }
     protected abstract void m_6577_(HolderLookup.Provider provider);
@@ -29,7 +29,7 @@ public abstract class TagsProvider<T> implements DataProvider {
             contents.complete(k -> Optional.ofNullable(tags.get(k.location())));
         }).whenComplete((v, e) -> { if (e != null) contents.completeExceptionally(e); });
     }
-    public String m_6055_() { return "Tags for " + dir + " of " + modId; }
+    public String m_6055_() { return "Tags for " + dir; }
     public static class TagAppender<T> {
         final List<String> values;
         TagAppender(List<String> values) { this.values = values; }

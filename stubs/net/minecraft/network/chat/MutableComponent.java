@@ -9,12 +9,10 @@ public class MutableComponent implements Component {
     private final String key; private final Object[] args; private final List<ChatFormatting> style = new ArrayList<>();
     public MutableComponent(String key, Object... args) { this.key = key; this.args = args; }
     public String getString() { return key; }
-    public Object[] args() { return args; }
-    public List<ChatFormatting> style() { return style; }
     public JsonElement toJson() {
         JsonObject o = new JsonObject(); o.addProperty("translate", key);
         if (args.length > 0) { JsonArray a = new JsonArray(); for (Object x : args) a.add(x instanceof Component c ? c.toJson() : new JsonPrimitive(String.valueOf(x))); o.add("with", a); }
-        for (ChatFormatting f : style) if (f.ordinal() < 16) o.addProperty("color", f.name().toLowerCase(Locale.ROOT)); else o.addProperty(f.name().toLowerCase(Locale.ROOT), true);
+        for (ChatFormatting f : style) o.addProperty("color", f.name().toLowerCase(Locale.ROOT));
         return o;
     }
     public MutableComponent m_130940_(ChatFormatting f) { style.add(f); return this; }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's EntityDataSerializer: the value type of an entity data entry.
 package net.minecraft.network.syncher;
-public record EntityDataSerializer<T>(Class<T> type) {}
+public final class EntityDataSerializer<T> {}

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's EntityDataSerializers: the serializers the mod's entities use.
 package net.minecraft.network.syncher;
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>(Boolean.class);
-    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>(Integer.class);
+    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>();
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>();
 }

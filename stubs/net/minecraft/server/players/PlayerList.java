@@ -7,8 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 public class PlayerList {
     private final Map<UUID, ServerPlayer> players = new LinkedHashMap<>();
     public ServerPlayer m_11259_(UUID id) { return players.get(id); }
-    public List<ServerPlayer> getPlayers() { return List.copyOf(players.values()); }
     // joins the player to the server and to its level
     public void add(ServerPlayer p) { players.put(p.m_20148_(), p); p.m_9236_().addFreshEntity(p); }
-    public void remove(ServerPlayer p) { players.remove(p.m_20148_()); p.discard(); }
 }

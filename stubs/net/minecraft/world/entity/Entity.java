@@ -15,8 +15,8 @@ public abstract class Entity {
     private final EntityType<?> type; private final Level level; private UUID uuid = UUID.randomUUID();
     protected final SynchedEntityData f_19804_ = new SynchedEntityData(); protected final RandomSource f_19796_ = RandomSource.m_216327_();
     private Vec3 pos = Vec3.f_82478_, delta = Vec3.f_82478_;
-    public float yRot, xRot, f_19859_, maxUpStep; public int tickCount;
-    public boolean f_19862_, f_19864_, onGround, inWater, noGravity, removed; public Pose pose = Pose.STANDING;
+    public float yRot, xRot, f_19859_; public int tickCount;
+    public boolean f_19862_, f_19864_, onGround, inWater, removed;
     public Entity vehicle; public final List<Entity> passengers = new ArrayList<>();
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; m_8097_(); }
     protected abstract void m_8097_();
@@ -39,7 +39,7 @@ public abstract class Entity {
     public float m_146908_() { return yRot; } public void m_146922_(float y) { yRot = y; }
     public boolean m_20096_() { return onGround; } public boolean m_20069_() { return inWater; } public boolean m_20072_() { return inWater; }
     public boolean m_20159_() { return vehicle != null; } public boolean m_20160_() { return !passengers.isEmpty(); }
-    public void m_20242_(boolean b) { noGravity = b; } public void m_20124_(Pose p) { pose = p; } public void m_274367_(float f) { maxUpStep = f; }
+    public void m_20242_(boolean b) {} public void m_20124_(Pose p) {} public void m_274367_(float f) {}
     public double m_20204_() { return 0.4; } public boolean m_7307_(Entity e) { return false; } public boolean m_6094_() { return false; }
     public void m_7334_(Entity e) { double dx = m_20185_() - e.m_20185_(), dz = m_20189_() - e.m_20189_(), d = Math.sqrt(dx * dx + dz * dz); if (m_6094_() && d > 1e-4) m_20256_(delta.m_82520_(dx / d * 0.05, 0, dz / d * 0.05)); }
     public void m_7618_(EntityAnchorArgument.Anchor a, Vec3 t) { double dx = t.f_82479_ - m_20185_(), dy = t.f_82480_ - (a == EntityAnchorArgument.Anchor.EYES ? m_20188_() : m_20186_()), dz = t.f_82481_ - m_20189_(); yRot = yawTo(dx, dz); xRot = pitchTo(dx, dy, dz); }

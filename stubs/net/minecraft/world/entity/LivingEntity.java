@@ -16,7 +16,7 @@ public abstract class LivingEntity extends Entity {
     private float health; private LivingEntity lastHurtByMob; private InteractionHand usedHand = InteractionHand.MAIN_HAND;
     protected ItemStack useItem = ItemStack.f_41583_; protected int useItemRemaining;
     public float f_20883_, yHeadRot, xxa, yya, zza, speed; public int lastHurtByMobTime;
-    public boolean blocking, swinging, fallFlying, onClimbable;
+    public boolean blocking, fallFlying, onClimbable;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = AttributeSupplier.forType(type); health = getMaxHealth(); }
     public static AttributeSupplier.Builder createLivingAttributes() { return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20); }
     protected void m_8097_() {}
@@ -39,7 +39,7 @@ public abstract class LivingEntity extends Entity {
     public void startUsingItem(InteractionHand h) { ItemStack s = m_21120_(h); if (!s.m_41619_() && !isUsingItem()) { useItem = s; usedHand = h; useItemRemaining = s.m_41720_().getUseDuration(s); } }
     public boolean isUsingItem() { return !useItem.m_41619_(); }
     public void completeUsingItem() { if (!isUsingItem()) return; ItemStack s = useItem; useItem = ItemStack.f_41583_; useItemRemaining = 0; setItemSlot(slot(usedHand), s.finishUsingItem(m_9236_(), this)); }
-    public void m_6674_(InteractionHand h) { swinging = true; }
+    public void m_6674_(InteractionHand h) {}
     public boolean m_6469_(DamageSource src, float amount) {
         if (m_9236_().f_46443_ || !m_6084_()) return false;
         if (m_21275_(src)) { if (src.m_7640_() instanceof LivingEntity a) a.m_6731_(this); return false; }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
     protected LookControl f_21365_; protected MoveControl f_21342_; protected PathNavigation f_21344_; private final BodyRotationControl body;
-    private LivingEntity target; public boolean aggressive;
+    private LivingEntity target;
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level); f_21365_ = new LookControl(this); f_21342_ = new MoveControl(this); f_21344_ = m_6037_(level); body = m_7560_();
         if (level != null && !level.f_46443_) m_8099_();
@@ -22,7 +22,7 @@ public abstract class Mob extends LivingEntity {
     protected BodyRotationControl m_7560_() { return new BodyRotationControl(this); }
     public MoveControl m_21566_() { return f_21342_; } public LookControl m_21563_() { return f_21365_; } public PathNavigation m_21573_() { return f_21344_; }
     public LivingEntity m_5448_() { return target; } public void m_6710_(LivingEntity t) { target = t; }
-    public void m_6858_(boolean b) { aggressive = b; }
+    public void m_6858_(boolean b) {}
     public void m_21391_(Entity e, float maxY, float maxX) {
         double dx = e.m_20185_() - m_20185_(), dy = e.m_20188_() - m_20188_(), dz = e.m_20189_() - m_20189_();
         yRot = turn(yRot, yawTo(dx, dz), maxY); xRot = turn(xRot, pitchTo(dx, dy, dz), maxX);

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's FeatureFlagSet: a set of enabled feature flag names.
+// Stand-in for Minecraft's FeatureFlagSet: the enabled feature flags, which the stand-ins do not tell apart.
 package net.minecraft.world.flag;
-import java.util.Set;
-public record FeatureFlagSet(Set<String> flags) {}
+public final class FeatureFlagSet {}

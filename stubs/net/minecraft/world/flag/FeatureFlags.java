@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's FeatureFlags: the registry of feature flags (only "vanilla" here).
+// Stand-in for Minecraft's FeatureFlags: the registry of feature flags.
 package net.minecraft.world.flag;
-import java.util.Set;
-public class FeatureFlags { public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry(Set.of("vanilla")); }
+public class FeatureFlags { public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry(); }

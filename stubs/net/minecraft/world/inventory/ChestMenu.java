@@ -12,7 +12,6 @@ public class ChestMenu extends AbstractContainerMenu {
     }
     public static ChestMenu m_39237_(int id, Inventory inv, Container container) { return new ChestMenu(MenuType.GENERIC_9x3, id, inv, container, 3); }
     public Container getContainer() { return container; }
-    public int getRowCount() { return rows; }
     public void m_6877_(Player p) { container.m_5785_(p); }
     public boolean m_6875_(Player p) { return container.m_6542_(p); }
     public ItemStack m_7648_(Player p, int index) {

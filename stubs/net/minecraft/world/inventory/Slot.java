@@ -3,7 +3,7 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 public class Slot {
-    public final Container container; private final int slot; public int index;
+    public final Container container; private final int slot;
     public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
     public ItemStack m_7993_() { return container.getItem(slot); }
     public void m_5852_(ItemStack stack) { container.setItem(slot, stack); setChanged(); }

@@ -16,10 +16,10 @@ public class CreativeModeTab {
     public interface Output { void m_246326_(ItemLike item); }
     public interface DisplayItemsGenerator { void accept(FeatureFlagSet enabledFeatures, Output output); }
     public static class Builder {
-        Component title; Supplier<ItemStack> icon = () -> ItemStack.f_41583_; DisplayItemsGenerator items = (f, o) -> {}; List<ResourceKey<CreativeModeTab>> before = List.of();
+        Component title; Supplier<ItemStack> icon = () -> ItemStack.f_41583_; DisplayItemsGenerator items = (f, o) -> {};
         public Builder m_257941_(Component t) { title = t; return this; }
         public Builder m_257737_(Supplier<ItemStack> i) { icon = i; return this; }
-        @SafeVarargs public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { before = List.of(tabs); return this; }
+        @SafeVarargs public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }
         public Builder m_257501_(DisplayItemsGenerator g) { items = g; return this; }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }

@@ -21,13 +21,11 @@ import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("overworld"));
-    public record PlayedSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-    public record Particle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz, int count, double speed) {}
-    public record EntityEvent(Entity entity, byte id) {}
+    public record PlayedSound(double x, double y, double z, SoundEvent sound) {}
+    public record Particle(ParticleOptions type) {}
     public final boolean f_46443_;
     public final List<PlayedSound> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
-    public final List<EntityEvent> entityEvents = new ArrayList<>();
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
@@ -78,11 +76,11 @@ public abstract class Level implements LevelAccessor {
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
     public <T extends LivingEntity> List<T> m_45971_(Class<T> type, TargetingConditions cond, LivingEntity looker, AABB box) { return m_6443_(type, box, e -> cond.test(looker, e)); }
 
-    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new PlayedSound(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch)); }
-    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) { sounds.add(new PlayedSound(null, x, y, z, sound, source, volume, pitch)); }
-    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z, dx, dy, dz, 1, 0)); }
+    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new PlayedSound(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound)); }
+    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) { sounds.add(new PlayedSound(x, y, z, sound)); }
+    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type)); }
     public void m_6493_(ParticleOptions type, boolean force, double x, double y, double z, double dx, double dy, double dz) { m_7106_(type, x, y, z, dx, dy, dz); }
-    public void m_7605_(Entity e, byte id) { entityEvents.add(new EntityEvent(e, id)); }
+    public void m_7605_(Entity e, byte id) {}
 
     // one game tick: time advances, then every entity and every ticking block entity
     public void tick() {

@@ -1,8 +1,4 @@
 // Stand-in for Minecraft's ServerLevelAccessor: a server-side world accessor, as spawning hands it out.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
-
-public interface ServerLevelAccessor extends LevelAccessor {
-    ServerLevel getLevel();
-}
+public interface ServerLevelAccessor extends LevelAccessor {}

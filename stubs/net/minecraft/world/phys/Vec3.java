@@ -9,7 +9,6 @@ public class Vec3 {
     public double m_7094_() { return f_82481_; }
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
     public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
-    public Vec3 add(Vec3 v) { return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_); }
     public Vec3 scale(double s) { return m_82542_(s, s, s); }
     public double length() { return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_); }
     public double m_165925_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }

@@ -4,6 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class ButtonBlock extends Block {
-    public final BlockSetType type; public final int ticksToStayPressed; public final boolean arrowsCanPress;
-    public ButtonBlock(Properties p, BlockSetType type, int ticks, boolean arrows) { super(p); this.type = type; ticksToStayPressed = ticks; arrowsCanPress = arrows; }
+    public ButtonBlock(Properties p, BlockSetType type, int ticks, boolean arrows) { super(p); }
 }

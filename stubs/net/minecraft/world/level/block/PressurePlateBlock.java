@@ -5,6 +5,5 @@ import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class PressurePlateBlock extends Block {
     public enum Sensitivity { MOBS }
-    public final Sensitivity sensitivity; public final BlockSetType type;
-    public PressurePlateBlock(Sensitivity s, Properties p, BlockSetType type) { super(p); sensitivity = s; this.type = type; }
+    public PressurePlateBlock(Sensitivity s, Properties p, BlockSetType type) { super(p); }
 }

@@ -5,6 +5,5 @@ import java.util.function.Supplier;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-    public final Supplier<BlockState> baseState;
-    public StairBlock(Supplier<BlockState> base, Properties p) { super(p); baseState = base; }
+    public StairBlock(Supplier<BlockState> base, Properties p) { super(p); }
 }

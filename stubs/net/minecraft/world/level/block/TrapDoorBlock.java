@@ -4,6 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class TrapDoorBlock extends Block {
-    public final BlockSetType type;
-    public TrapDoorBlock(Properties p, BlockSetType type) { super(p); this.type = type; }
+    public TrapDoorBlock(Properties p, BlockSetType type) { super(p); }
 }

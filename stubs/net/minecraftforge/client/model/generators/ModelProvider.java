@@ -14,7 +14,6 @@ public class ModelProvider<T extends ModelBuilder<T>> {
         ResourceLocation l = extend(path.contains(":") ? new ResourceLocation(path) : new ResourceLocation(modid, path));
         helper.trackGenerated(l); return generated.computeIfAbsent(l, k -> factory.apply(k, helper));
     }
-    public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
     public ResourceLocation mcLoc(String name) { return new ResourceLocation(name); }
     public ModelFile.ExistingModelFile getExistingFile(ResourceLocation l) { return new ModelFile.ExistingModelFile(extend(l), helper); }
     public T withExistingParent(String name, String parent) { return withExistingParent(name, mcLoc(parent)); }

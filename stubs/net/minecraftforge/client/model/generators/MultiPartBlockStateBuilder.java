@@ -27,6 +27,5 @@ public class MultiPartBlockStateBuilder implements BlockStateProvider.State {
             if (when.put(prop.getName(), Arrays.stream(values).map(prop::getName).collect(Collectors.toList())) != null) throw new IllegalArgumentException("Condition on " + prop + " set twice");
             return this;
         }
-        public MultiPartBlockStateBuilder end() { return MultiPartBlockStateBuilder.this; }
     }
 }

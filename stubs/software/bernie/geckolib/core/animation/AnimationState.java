@@ -3,8 +3,8 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable; private final AnimationController<T> controller;
-    public AnimationState(T animatable, AnimationController<T> controller) { this.animatable = animatable; this.controller = controller; }
+    private final AnimationController<T> controller;
+    public AnimationState(AnimationController<T> controller) { this.controller = controller; }
     public PlayState setAndContinue(RawAnimation animation) { controller.setAnimation(animation); return PlayState.CONTINUE; }
     public void resetCurrentAnimation() { controller.forceAnimationReset(); }
 }

@@ -6,10 +6,10 @@ import net.minecraft.client.RecipeBookCategories;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.inventory.RecipeBookMenu;
 public class RecipeBookComponent {
-    public RecipeBookMenu<?> menu; public List<RecipeBookCategories> tabs; public RecipeBookCategories selectedTab; private boolean visible, widthTooNarrow;
+    public RecipeBookMenu<?> menu; public List<RecipeBookCategories> tabs; private boolean visible, widthTooNarrow;
     public void m_100309_(int width, int height, Minecraft minecraft, boolean widthTooNarrow, RecipeBookMenu<?> menu) {
         this.menu = menu; this.widthTooNarrow = widthTooNarrow;
-        tabs = RecipeBookCategories.getCategories(menu.m_5867_()); selectedTab = tabs.get(0); // no tabs: fails, as in Minecraft
+        tabs = RecipeBookCategories.getCategories(menu.m_5867_()); tabs.get(0); // no tabs: fails, as in Minecraft
     }
     // the screen's left edge: beside the shown book if there is room, else centred
     public int m_181401_(int width, int imageWidth) { return visible && !widthTooNarrow ? 177 + (width - imageWidth - 200) / 2 : (width - imageWidth) / 2; }

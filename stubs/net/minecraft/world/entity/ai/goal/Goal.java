@@ -9,5 +9,5 @@ public abstract class Goal {
     public boolean m_183429_() { return false; }
     public void m_7021_(EnumSet<Flag> f) { flags.clear(); flags.addAll(f); }
     public EnumSet<Flag> getFlags() { return flags; }
-    public enum Flag { MOVE, LOOK, JUMP, TARGET }
+    public enum Flag { MOVE, LOOK, TARGET }
 }

@@ -5,8 +5,8 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public abstract class PathNavigation {
-    protected final Mob f_26494_; protected final Level level; protected Vec3 target; protected double speed; protected float f_26505_ = 0.5F;
-    public PathNavigation(Mob mob, Level level) { f_26494_ = mob; this.level = level; }
+    protected final Mob f_26494_; protected Vec3 target; protected double speed; protected float f_26505_ = 0.5F;
+    public PathNavigation(Mob mob, Level level) { f_26494_ = mob; }
     public boolean m_26519_(double x, double y, double z, double speed) { target = new Vec3(x, y, z); this.speed = speed; return true; }
     public boolean m_5624_(Entity e, double speed) { return m_26519_(e.m_20185_(), e.m_20186_(), e.m_20189_(), speed); }
     public BlockPos m_26567_() { return target == null ? null : BlockPos.m_274446_(target); }

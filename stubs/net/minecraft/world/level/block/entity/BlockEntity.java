@@ -11,7 +11,7 @@ public abstract class BlockEntity {
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos; blockState = state; }
     public BlockEntityType<?> getType() { return type; } public BlockPos m_58899_() { return worldPosition; }
     public BlockState m_58900_() { return blockState; } public void setBlockState(BlockState s) { blockState = s; }
-    public Level getLevel() { return f_58857_; } public void setLevel(Level l) { f_58857_ = l; }
+    public void setLevel(Level l) { f_58857_ = l; }
     public void m_142466_(CompoundTag tag) {}
     protected void m_183515_(CompoundTag tag) {}
     public CompoundTag saveWithoutMetadata() { CompoundTag t = new CompoundTag(); m_183515_(t); return t; }
