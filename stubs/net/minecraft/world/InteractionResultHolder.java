@@ -2,6 +2,4 @@
 package net.minecraft.world;
 public record InteractionResultHolder<T>(T getObject) {
     public static <T> InteractionResultHolder<T> m_19100_(T o) { return new InteractionResultHolder<>(o); }
-    public static <T> InteractionResultHolder<T> pass(T o) { return new InteractionResultHolder<>(o); }
-    public static <T> InteractionResultHolder<T> consume(T o) { return new InteractionResultHolder<>(o); }
 }

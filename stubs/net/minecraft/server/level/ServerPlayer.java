@@ -13,7 +13,7 @@ public class ServerPlayer extends Player {
         OptionalInt id = super.m_5893_(provider); Minecraft mc = Minecraft.m_91087_(); Player client = Minecraft.inProcessPlayer();
         if (id.isEmpty() || client == null || !client.m_20148_().equals(m_20148_())) return id;
         MenuScreens.create(containerMenu.getType(), mc, id.getAsInt(), menuTitle);
-        containerMenu.synchronizer = (slot, value) -> { if (mc.f_91074_.containerMenu != null && mc.f_91074_.containerMenu.containerId == id.getAsInt()) mc.f_91074_.containerMenu.setData(slot, value); };
+        containerMenu.synchronizer = (slot, value) -> { if (client.containerMenu != null && client.containerMenu.containerId == id.getAsInt()) client.containerMenu.setData(slot, value); };
         return id;
     }
     @Override public void m_8119_() { super.m_8119_(); if (containerMenu != null) containerMenu.m_38946_(); }

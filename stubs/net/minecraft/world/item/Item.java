@@ -18,10 +18,8 @@ public class Item implements ItemLike {
     public int getMaxDamage() { return maxDamage; }
     public int getUseDuration(ItemStack stack) { return food != null ? 32 : 0; }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        ItemStack held = player.m_21120_(hand);
-        if (food == null) return InteractionResultHolder.pass(held);
-        player.startUsingItem(hand);
-        return InteractionResultHolder.consume(held);
+        if (food != null) player.startUsingItem(hand);
+        return new InteractionResultHolder<>(player.m_21120_(hand));
     }
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         if (food != null && !(entity instanceof Player p && p.m_7500_())) stack.shrink(1);
