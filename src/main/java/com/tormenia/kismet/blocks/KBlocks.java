@@ -87,8 +87,9 @@ public class KBlocks {
             () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_).m_60999_()) {
                 @Override
                 public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
-                    // Returns 16 for every state and position, ignoring the state's properties.
-                    return 16;
+                    // Returns 15, the highest light level, for every state and position, ignoring the
+                    // state's properties.
+                    return 15;
                 }
             });
     public static final RegistryObject<Block> KISMET_PILLAR = registerBlock("kismet_pillar",

@@ -40,13 +40,13 @@ public class BlockLootTableProvider extends BlockLootSubProvider {
         this.m_245724_(KBlocks.KISMET_PILLAR.get());
         this.m_245724_(KBlocks.POLISHED_KISMET.get());
         this.m_245724_(KBlocks.KISMET_VENT.get());
-        this.m_245724_(KBlocks.KISMET_PLATE_SLAB.get());
+        this.m_247577_(KBlocks.KISMET_PLATE_SLAB.get(), this.m_247233_(KBlocks.KISMET_PLATE_SLAB.get()));
         this.m_245724_(KBlocks.KISMET_PLATE_WALL.get());
         this.m_245724_(KBlocks.KISMET_PLATE_PRESSURE_PLATE.get());
         this.m_245724_(KBlocks.KISMET_PLATE_BUTTON.get());
 
         this.m_245724_(KBlocks.CHISELED_KISMET.get());
-        this.m_245724_(KBlocks.KISMET_DOOR.get());
+        this.m_247577_(KBlocks.KISMET_DOOR.get(), this.m_247398_(KBlocks.KISMET_DOOR.get()));
         this.m_245724_(KBlocks.BRAIN.get());
 
         this.m_245724_(KBlocks.KISMET_BARREL.get());

@@ -272,7 +272,7 @@ public class BlockStateGenerator extends BlockStateProvider {
 
         ModelFile modelFile = buildPerFaceCubeModel(
                 getBlockName(block),
-                north, east, south, west, up, down
+                east, west, south, north, up, down
         );
 
         horizontalFacingBlockstate(block, modelFile);

@@ -142,9 +142,9 @@ public class LanguageGenerator extends LanguageProvider {
      * "Shock", "Splash Shock" and "Lingering Shock".
      */
     public void add(Potion key, String name, String regName) {
-        add("registerItemNoLang.minecraft.potion.effect." + regName, name);
-        add("registerItemNoLang.minecraft.splash_potion.effect." + regName, "Splash " + name);
-        add("registerItemNoLang.minecraft.lingering_potion.effect." + regName, "Lingering " + name);
+        add("item.minecraft.potion.effect." + regName, name);
+        add("item.minecraft.splash_potion.effect." + regName, "Splash " + name);
+        add("item.minecraft.lingering_potion.effect." + regName, "Lingering " + name);
     }
 
     protected void forBlock(Supplier<? extends Block> block) {

@@ -90,8 +90,8 @@ public abstract class FlyingKismetEntity extends KismetEntity implements FlyingA
 
     @Override
     public double m_20204_() {
-        // For a height of 1.0 the scaled branch gives 0.6. Nothing in this class sets
-        // useLowerFluidJumpThreshold back to false once set.
+        // For a height of 1.0 the scaled branch gives 0.6. m_8107_ sets
+        // useLowerFluidJumpThreshold back to false once the mob is out of the water.
         if (useLowerFluidJumpThreshold) {
             // Returns the default threshold.
             return super.m_20204_();
@@ -111,6 +111,8 @@ public abstract class FlyingKismetEntity extends KismetEntity implements FlyingA
         if (this.m_20069_() && this.f_19862_) {
             // At the surface of the water, slightly increase the swim up.
             setUseLowerFluidJumpThreshold(true);
+        } else if (!this.m_20069_()) {
+            setUseLowerFluidJumpThreshold(false);
         }
 
         // The pose is rewritten on every call from the FLYING flag alone.

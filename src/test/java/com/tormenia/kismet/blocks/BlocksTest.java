@@ -65,6 +65,12 @@ class BlocksTest {
         assertEquals(Direction.EAST, host.level().m_8055_(place(KBlocks.BRAIN.get(), 20, 64, 0)).m_61143_(BrainBlock.FACING));
     }
 
+    @Test void lampGivesTheHighestLightLevel() {
+        BlockPos pos = place(KBlocks.KISMET_LAMP.get(), 30, 64, 0);
+        BlockState s = host.level().m_8055_(pos);
+        assertEquals(15, s.m_60734_().getLightEmission(s, host.level(), pos));
+    }
+
     // barrels placed by the structure's processor, each opened by the player: items only from barrel_loot
     @Test void barrelFillsFromItsLootTableKeepsItsItemsAndShowsWhenOpen() throws Exception {
         JsonObject table = JsonParser.parseString(Files.readString(dir.resolve("generated/data/kismet/loot_tables/chest/kismet/barrel/barrel_loot.json"))).getAsJsonObject();

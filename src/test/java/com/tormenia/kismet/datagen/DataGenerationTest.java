@@ -68,6 +68,8 @@ d/loot_tables/entities/byte | pools/* | 1
 d/loot_tables/entities/megabyte | pools/1/entries/0/name | 'kismet:conglomerated_organ'
 - | pools/1/entries/0/functions/0/count/max | 1
 d/loot_tables/entities/kilobyte | pools/1/entries/0/name | 'kismet:kismet_battery'
+d/loot_tables/blocks/kismet_plate_slab | pools/0/entries/0/functions | [{function:'minecraft:set_count',count:2.0,add:false,conditions:[{condition:'minecraft:block_state_property',block:'kismet:kismet_plate_slab',properties:{type:'double'}}]}]
+d/loot_tables/blocks/kismet_door | pools/0/entries/0/conditions | [{condition:'minecraft:block_state_property',block:'kismet:kismet_door',properties:{half:'lower'}}]
 d/loot_tables/chest/kismet/barrel/barrel_loot | pools/0/rolls | {type:'minecraft:uniform',min:3,max:6}
 - | pools/0/entries/* | 9
 - | pools/1/entries | [{type:'minecraft:item',name:'kismet:conglomerated_organ',weight:1},{type:'minecraft:empty',weight:9}]
