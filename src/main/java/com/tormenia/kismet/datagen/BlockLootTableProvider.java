@@ -44,6 +44,8 @@ public class BlockLootTableProvider extends BlockLootSubProvider {
         this.m_245724_(KBlocks.KISMET_PLATE_WALL.get());
         this.m_245724_(KBlocks.KISMET_PLATE_PRESSURE_PLATE.get());
         this.m_245724_(KBlocks.KISMET_PLATE_BUTTON.get());
+        this.m_245724_(KBlocks.KISMET_PLATE_STAIRS.get());
+        this.m_245724_(KBlocks.CHARGER.get());
 
         this.m_245724_(KBlocks.CHISELED_KISMET.get());
         this.m_247577_(KBlocks.KISMET_DOOR.get(), this.m_247398_(KBlocks.KISMET_DOOR.get()));

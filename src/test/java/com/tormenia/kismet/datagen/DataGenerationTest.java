@@ -105,7 +105,7 @@ d/worldgen/structure_set/kismet_structure | structure | 'kismet:kismet_structure
         assertEquals(14, sounds.size());
         sounds.entrySet().forEach(e -> { String key = q(e.getValue(), "subtitle").getAsString(); assertEquals("kismet.sound.subtitle." + e.getKey(), key); assertTrue(lang.has(key), key); q(e.getValue(), "sounds").getAsJsonArray().forEach(f -> assertEquals(0.5, q(f, "volume").getAsDouble())); });
         List<String> blocks = files("data/kismet/loot_tables/blocks");
-        assertEquals(15, blocks.size());
+        assertEquals(17, blocks.size());
         blocks.forEach(b -> assertEquals("kismet:" + b, q(j("d/loot_tables/blocks/" + b), "pools/0/entries/0/name").getAsString()));
     }
 
