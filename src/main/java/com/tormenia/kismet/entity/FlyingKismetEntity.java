@@ -180,12 +180,12 @@ public abstract class FlyingKismetEntity extends KismetEntity implements FlyingA
         }
         prevTilt = tilt;
         if (this.m_29443_() && !this.m_20096_()) {
-            float v = Mth.m_14118_(this.m_146908_(), this.f_19859_);
-            if (Math.abs(v) > 1.0F) {
-                // Tilt moves 1 per call against the sign of v, up to a magnitude of 25. Otherwise
+            float yawChange = Mth.m_14118_(this.m_146908_(), this.f_19859_);
+            if (Math.abs(yawChange) > 1.0F) {
+                // Tilt moves 1 per call against the sign of yawChange, up to a magnitude of 25. Otherwise
                 // it decays by 0.85 per call and snaps to 0 rather than crossing it.
                 if (Math.abs(this.tilt) < 25F) {
-                    this.tilt -= Math.signum(v);
+                    this.tilt -= Math.signum(yawChange);
                 }
             } else if (Math.abs(this.tilt) > 0.0F) {
                 float tiltSign = Math.signum(this.tilt);
@@ -230,16 +230,16 @@ public abstract class FlyingKismetEntity extends KismetEntity implements FlyingA
         this.flightPitch = yMov;
 
         float threshold = 1.00F;
-        boolean flag = false;
+        boolean turning = false;
         if (this.m_29443_() && this.f_19859_ - this.m_146908_() > threshold) {
             this.flightRoll += 10.0F;
-            flag = true;
+            turning = true;
         }
         if (this.m_29443_() && this.f_19859_ - this.m_146908_() < -threshold) {
             this.flightRoll -= 10.0F;
-            flag = true;
+            turning = true;
         }
-        if (!flag) {
+        if (!turning) {
             if (this.flightRoll > 0.0F) {
                 this.flightRoll = Math.max(this.flightRoll - 5.0F, 0.0F);
             }
