@@ -204,9 +204,9 @@ public class KiloByteEntity extends KismetEntity {
         // Effects are rolled for one call in six on average, and each one is placed at the eye
         // height from m_20188_ plus 0.5.
         if (this.f_19796_.m_188503_(6) == 0) {
-            double d0 = this.m_20185_() - (double) this.m_20205_() * Math.sin(this.f_20883_ * ((float) Math.PI / 180F)) + (this.f_19796_.m_188500_() * 0.6D - 0.3D);
-            double d1 = this.m_20186_() + (double) this.m_20206_() - 0.3D;
-            double d2 = this.m_20189_() + (double) this.m_20205_() * Math.cos(this.f_20883_ * ((float) Math.PI / 180F)) + (this.f_19796_.m_188500_() * 0.6D - 0.3D);
+            double x = this.m_20185_() - this.m_20205_() * Math.sin(this.f_20883_ * ((float) Math.PI / 180F)) + (this.f_19796_.m_188500_() * 0.6D - 0.3D);
+            double y = this.m_20186_() + this.m_20206_() - 0.3D;
+            double z = this.m_20189_() + this.m_20205_() * Math.cos(this.f_20883_ * ((float) Math.PI / 180F)) + (this.f_19796_.m_188500_() * 0.6D - 0.3D);
             this.m_9236_().m_6493_(ParticleTypes.f_123797_, true, this.m_20185_(), this.m_20188_() + .5, this.m_20189_(), 0, 0, 0);
 
         }
