@@ -253,8 +253,8 @@ public class KiloByteEntity extends KismetEntity {
         return this.f_19804_.m_135370_(ATTACKING);
     }
 
-    public void setAttacking(boolean charging) {
-        this.f_19804_.m_135381_(ATTACKING, charging);
+    public void setAttacking(boolean attacking) {
+        this.f_19804_.m_135381_(ATTACKING, attacking);
     }
 
     public int getAttackCooldown() {
