@@ -177,16 +177,16 @@ public class MegaByteEntity extends KismetEntity {
         double yCoord = this.m_20186_() + vec3.f_82480_ + (double)(this.m_20206_() / 2.0F);
         double zCoord = this.m_20189_() + vec3.f_82481_;
         RandomSource randomsource = this.m_217043_();
-        int lTime = range;
-        float lSize = 0.08F;
+        int lightningLength = range;
+        float size = 0.08F;
         // Runs once per whole step below particleMax: 2.5 gives i = 0, 1, 2, so three iterations.
         // Packets are sent only when f_46443_ is false; otherwise the loop sends nothing.
         for (int i = 0; i < particleMax; i++) {
             if (!this.m_9236_().f_46443_) {
                 var packet = ElectricChargeSyncS2CPacket.builder()
                         .pos(xCoord, yCoord, zCoord)
-                        .range(lTime)
-                        .size(lSize)
+                        .range(lightningLength)
+                        .size(size)
                         .color(
                                 0.9F + (randomsource.m_188501_() / 10),
                                 0.8F + (randomsource.m_188501_() / 10),
