@@ -174,7 +174,7 @@ public class MegaByteEntity extends KismetEntity {
     public void spawnElectricParticles(int range, float yHeight, float particleMax) {
         Vec3 vec3 = this.m_20184_();
         double xCoord = this.m_20185_() + vec3.f_82479_;
-        double yCoord = this.m_20186_() + vec3.f_82480_ + (double)(this.m_20206_() / 2.0F);
+        double yCoord = this.m_20186_() + vec3.f_82480_ + this.m_20206_() / 2.0F;
         double zCoord = this.m_20189_() + vec3.f_82481_;
         RandomSource randomsource = this.m_217043_();
         int lightningLength = range;
