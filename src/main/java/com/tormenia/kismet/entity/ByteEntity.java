@@ -113,8 +113,6 @@ public class ByteEntity extends FlyingKismetEntity {
         // to 0, so a cycle is about 500 calls. Once the counter is above zero, the cycle runs to
         // the end even if every target leaves.
         boolean isCharging = getRechargeTime() < 72 && !isSpawnedParticles();
-        boolean isAttacking = isSpawnedParticles() && getRechargeTime() < 80;
-        boolean hasEnoughCharge = getRechargeTime() > 10;
 
         if (isCharging) {
             incrementRechargeTime();
