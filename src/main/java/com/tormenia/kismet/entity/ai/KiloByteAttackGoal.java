@@ -75,6 +75,6 @@ public class KiloByteAttackGoal extends Goal {
     protected double getAttackReach(LivingEntity pAttackTarget) {
         // Example: own width 2 gives 2 * 1.1 * 2 * 1.1 = 4.84, plus the target's width, which is
         // added unsquared.
-        return (double) (this.entity.m_20205_() * 1.1F * this.entity.m_20205_() * 1.1F + pAttackTarget.m_20205_());
+        return this.entity.m_20205_() * 1.1F * this.entity.m_20205_() * 1.1F + pAttackTarget.m_20205_();
     }
 }

@@ -92,6 +92,6 @@ public class MegaByteElectricAttackGoal extends Goal {
     }
 
     protected double getAttackReach(LivingEntity pAttackTarget) {
-        return (double) (this.entity.m_20205_() * 1.1F * this.entity.m_20205_() * 1.1F + pAttackTarget.m_20205_());
+        return this.entity.m_20205_() * 1.1F * this.entity.m_20205_() * 1.1F + pAttackTarget.m_20205_();
     }
 }

@@ -85,6 +85,6 @@ public class MegaByteMeleeAttackGoal extends Goal {
     protected double getAttackReach(LivingEntity pAttackTarget) {
         // Own width is squared, target width is not: 1.5 * 1.1 * 1.5 * 1.1 = 2.7225, plus 0.6
         // gives 3.3225.
-        return (double) (this.entity.m_20205_() * 1.1F * this.entity.m_20205_() * 1.1F + pAttackTarget.m_20205_());
+        return this.entity.m_20205_() * 1.1F * this.entity.m_20205_() * 1.1F + pAttackTarget.m_20205_();
     }
 }

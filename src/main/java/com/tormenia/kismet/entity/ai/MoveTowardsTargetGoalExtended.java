@@ -33,7 +33,7 @@ public class MoveTowardsTargetGoalExtended extends Goal {
 
         if (this.target == null) {
             return false;
-        } else if (this.target.m_20280_(this.mob) > (double) (this.within * this.within)) {
+        } else if (this.target.m_20280_(this.mob) > this.within * this.within) {
             return false;
         } else {
             // Picks a random spot near the target using 16, 7 and a π/2 angle; if none is found,
@@ -54,7 +54,7 @@ public class MoveTowardsTargetGoalExtended extends Goal {
     public boolean m_8045_() {
         // target is set in m_8036_ and cleared in m_8041_. Start rejects only > within², while
         // this needs < within², so a target exactly at within can start but not continue.
-        return !this.mob.m_21573_().m_26571_() && this.target.m_6084_() && this.target.m_20280_(this.mob) < (double) (this.within * this.within);
+        return !this.mob.m_21573_().m_26571_() && this.target.m_6084_() && this.target.m_20280_(this.mob) < this.within * this.within;
     }
 
     public void m_8041_() {
