@@ -74,7 +74,7 @@ public class MegaByteHeavyAttackGoal extends Goal {
                 livingEntity.m_6469_(this.entity.m_269291_().m_269333_(this.entity), 20f);
             }
             // Runs 11 times, i from 0 to 10 inclusive; particles are sent only on a ServerLevel.
-            for (int i = 0; i <= 10; i = i + 1) {
+            for (int i = 0; i <= 10; i++) {
                 if (this.entity.m_9236_() instanceof ServerLevel level) {
                     level.m_8767_(ParticleTypes.f_123759_, this.entity.m_20185_(), this.entity.m_20186_(), this.entity.m_20189_(), 5, 0, 0, 0, 0);
                 }
