@@ -34,12 +34,12 @@ public abstract class DoubleJumpMixin {
         LocalPlayer player = (LocalPlayer) (Object) this;
 
         if (player.m_20096_() || player.m_6147_()) {
-            PlayerData store = PlayerDataClientCache.get().snapshot();
+            PlayerData data = PlayerDataClientCache.get().snapshot();
 
             // A null snapshot, level 0 or empty battery leaves the count as it was instead of
             // resetting it to zero.
-            if (store != null && store.kismetLevel() > 0 && store.batteryCharge() > 0) {
-                kismet$jumpCount = store.doubleJumpCount();
+            if (data != null && data.kismetLevel() > 0 && data.batteryCharge() > 0) {
+                kismet$jumpCount = data.doubleJumpCount();
             }
         } else {
             // Needs a fresh press, jumps left, downward vertical motion, a false m_150110_ flag
