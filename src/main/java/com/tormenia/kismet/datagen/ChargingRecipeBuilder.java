@@ -49,8 +49,8 @@ public class ChargingRecipeBuilder implements RecipeBuilder {
      * The book category is worked out before this runs, so the constructor stays private and
      * charging() is the way in.
      */
-    private ChargingRecipeBuilder(RecipeCategory booleanCategory, CookingBookCategory bookCategory, ItemLike result, Ingredient ingredient, float experience, int cookingTime, RecipeSerializer<? extends AbstractCookingRecipe> serializer) {
-        this.category = booleanCategory;
+    private ChargingRecipeBuilder(RecipeCategory category, CookingBookCategory bookCategory, ItemLike result, Ingredient ingredient, float experience, int cookingTime, RecipeSerializer<? extends AbstractCookingRecipe> serializer) {
+        this.category = category;
         this.bookCategory = bookCategory;
         this.result = result.m_5456_();
         this.ingredient = ingredient;
@@ -156,10 +156,10 @@ public class ChargingRecipeBuilder implements RecipeBuilder {
         private final ResourceLocation advancementId;
         private final RecipeSerializer<? extends AbstractCookingRecipe> serializer;
 
-        public Result(ResourceLocation pId, String pGroup, CookingBookCategory pBoolean, Ingredient pIngredient, Item pResult, float pExperience, int pCookingTime, Advancement.Builder pAdvancement, ResourceLocation pAdvancementId, RecipeSerializer<? extends AbstractCookingRecipe> pSerializer) {
+        public Result(ResourceLocation pId, String pGroup, CookingBookCategory pCategory, Ingredient pIngredient, Item pResult, float pExperience, int pCookingTime, Advancement.Builder pAdvancement, ResourceLocation pAdvancementId, RecipeSerializer<? extends AbstractCookingRecipe> pSerializer) {
             this.id = pId;
             this.group = pGroup;
-            this.category = pBoolean;
+            this.category = pCategory;
             this.ingredient = pIngredient;
             this.result = pResult;
             this.experience = pExperience;
