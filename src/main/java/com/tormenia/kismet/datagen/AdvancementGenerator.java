@@ -33,8 +33,8 @@ public class AdvancementGenerator implements ForgeAdvancementProvider.Advancemen
 
     public void generate(HolderLookup.Provider registries, Consumer<Advancement> consumer, ExistingFileHelper existingFileHelper) {
         // root
-        Advancement kistet_structure = Advancement.Builder.m_138353_().m_138371_(
-                (KItems.EMPTY_BATTERY.get()),
+        Advancement root = Advancement.Builder.m_138353_().m_138371_(
+                KItems.EMPTY_BATTERY.get(),
                 getTranslation("advancement.root"),
                 getTranslation("advancement.root.desc"),
                 Kismet.prefix("textures/block/polished_kismet.png"),
@@ -49,28 +49,28 @@ public class AdvancementGenerator implements ForgeAdvancementProvider.Advancemen
         // One string serves as translation suffix, criterion name and id path. For example,
         // "craft_charger" gives the keys kismet.advancement.craft_charger and
         // kismet.advancement.craft_charger.desc, and the id kismet:main/craft_charger.
-        getAdvancement(kistet_structure,
+        getAdvancement(root,
             KBlocks.CHARGER.get(),
             "craft_charger",
             FrameType.TASK, true, true, false)
                 .m_138386_("craft_charger", RecipeCraftedTrigger.TriggerInstance.m_280097_(KBlocks.CHARGER.getId()))
                 .m_138389_(consumer, getNameId("main/craft_charger"));
 
-        getAdvancement(kistet_structure,
+        getAdvancement(root,
             KItems.SYNTHETIC_ORGAN.get(),
             "eat_synthetic_organ",
             FrameType.TASK, true, true, false)
                 .m_138386_("eat_synthetic_organ", ConsumeItemTrigger.TriggerInstance.m_23703_(KItems.SYNTHETIC_ORGAN.get()))
                 .m_138389_(consumer, getNameId("main/eat_synthetic_organ"));
 
-        getAdvancement(kistet_structure,
+        getAdvancement(root,
             KItems.ORGAN_REGROWER.get(),
             "eat_organ_regrower",
             FrameType.TASK, true, true, false)
                 .m_138386_("eat_organ_regrower", ConsumeItemTrigger.TriggerInstance.m_23703_(KItems.ORGAN_REGROWER.get()))
                 .m_138389_(consumer, getNameId("main/eat_organ_regrower"));
 
-        getAdvancement(kistet_structure,
+        getAdvancement(root,
             KItems.KISMET_BATTERY.get(),
             "mechanical_ascension",
             FrameType.CHALLENGE, true, true, false)
@@ -79,7 +79,7 @@ public class AdvancementGenerator implements ForgeAdvancementProvider.Advancemen
 
         // This advancement has three criteria, one per entity type, and their names differ from
         // the advancement name. How they combine is set by the requirements call below.
-        getAdvancement(kistet_structure,
+        getAdvancement(root,
             KItems.KISMET_PLATING.get(),
             "kill_all_kismet_enemies",
             FrameType.CHALLENGE, true, true, false)
