@@ -177,20 +177,20 @@ public class RecipeGenerator extends RecipeProvider implements IConditionBuilder
         charging(consumer, KRecipeSerializers.CHARGING_SERIALIZER.get(), ingredients, category, result, xp, cookTime, group, "_from_charging");
     }
 
-    public static void charging(Consumer<FinishedRecipe> consumer, RecipeSerializer<? extends AbstractCookingRecipe> recipeS, List<ItemLike> ingredient, RecipeCategory category, ItemLike result, float xp, int cookTime, String group, String suffix) {
+    public static void charging(Consumer<FinishedRecipe> consumer, RecipeSerializer<? extends AbstractCookingRecipe> serializer, List<ItemLike> ingredient, RecipeCategory category, ItemLike result, float xp, int cookTime, String group, String suffix) {
         // Each ingredient gets its own recipe, named from the result, the suffix and that
         // ingredient. An empty list writes nothing, and listing the same item twice gives two
         // recipes with the same id.
         for(ItemLike itemlike : ingredient) {
-            ChargingRecipeBuilder.charging(Ingredient.m_43929_(itemlike), category, result, xp, cookTime, recipeS).group(group).unlockedBy(m_176602_(itemlike), m_125977_(itemlike)).m_126140_(consumer, new ResourceLocation("kismet", m_176632_(result) + suffix + "_" + m_176632_(itemlike)));
+            ChargingRecipeBuilder.charging(Ingredient.m_43929_(itemlike), category, result, xp, cookTime, serializer).group(group).unlockedBy(m_176602_(itemlike), m_125977_(itemlike)).m_126140_(consumer, new ResourceLocation("kismet", m_176632_(result) + suffix + "_" + m_176632_(itemlike)));
         }
     }
 
-    public void oreRecipe(Consumer<FinishedRecipe> consumer, RecipeSerializer<? extends AbstractCookingRecipe> recipeS, List<ItemLike> ingredient, RecipeCategory category, ItemLike result, float xp, int cookTime, String group, String suffix) {
+    public void oreRecipe(Consumer<FinishedRecipe> consumer, RecipeSerializer<? extends AbstractCookingRecipe> serializer, List<ItemLike> ingredient, RecipeCategory category, ItemLike result, float xp, int cookTime, String group, String suffix) {
         // As with charging, each input gets its own recipe with an id built from result, suffix
         // and input. Repeating an input repeats the id.
         for(ItemLike itemlike : ingredient) {
-            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), category, result, xp, cookTime, recipeS).m_126145_(group).m_126132_(m_176602_(itemlike), m_125977_(itemlike)).m_126140_(consumer, new ResourceLocation("kismet", m_176632_(result) + suffix + "_" + m_176632_(itemlike)));
+            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), category, result, xp, cookTime, serializer).m_126145_(group).m_126132_(m_176602_(itemlike), m_125977_(itemlike)).m_126140_(consumer, new ResourceLocation("kismet", m_176632_(result) + suffix + "_" + m_176632_(itemlike)));
         }
     }
 
