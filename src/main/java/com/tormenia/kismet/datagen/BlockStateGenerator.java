@@ -263,16 +263,16 @@ public class BlockStateGenerator extends BlockStateProvider {
         ResourceLocation base = blockTexture(block);
         // withSuffix keeps the namespace and appends to the path. For example, kismet:block/x
         // becomes kismet:block/x_back.
-        ResourceLocation north = withSuffix(base, "_back");
-        ResourceLocation east = withSuffix(base, "_left");
-        ResourceLocation south = withSuffix(base, "_front");
-        ResourceLocation west = withSuffix(base, "_right");
+        ResourceLocation back = withSuffix(base, "_back");
+        ResourceLocation left = withSuffix(base, "_left");
+        ResourceLocation front = withSuffix(base, "_front");
+        ResourceLocation right = withSuffix(base, "_right");
         ResourceLocation up = withSuffix(base, "_top");
         ResourceLocation down = withSuffix(base, "_bottom");
 
         ModelFile modelFile = buildPerFaceCubeModel(
                 getBlockName(block),
-                east, west, south, north, up, down
+                left, right, front, back, up, down
         );
 
         horizontalFacingBlockstate(block, modelFile);
