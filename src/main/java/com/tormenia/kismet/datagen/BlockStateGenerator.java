@@ -212,8 +212,8 @@ public class BlockStateGenerator extends BlockStateProvider {
         itemModel(pillar);
     }
 
-    private void pillar(RegistryObject<Block> pillar, RegistryObject<Block> pillar2) {
-        axisBlock((RotatedPillarBlock) pillar.get(), blockTexture(pillar.get()), modLoc("block/" + getItemName(pillar2.get())));
+    private void pillar(RegistryObject<Block> pillar, RegistryObject<Block> blockForEndTexture) {
+        axisBlock((RotatedPillarBlock) pillar.get(), blockTexture(pillar.get()), modLoc("block/" + getItemName(blockForEndTexture.get())));
         itemModel(pillar);
     }
 
