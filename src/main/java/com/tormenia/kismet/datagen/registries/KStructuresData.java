@@ -72,7 +72,7 @@ public class KStructuresData {
         HolderGetter<StructureTemplatePool> structureTemplatePoolHolder = context.m_255420_(Registries.f_256948_);
         // Resolves the start pool by the key KPools.bootstrap registers. The holder is only bound
         // if that bootstrap runs in the same datagen pass.
-        Holder<StructureTemplatePool> poolKS = structureTemplatePoolHolder.m_255043_(KPools.KISMET_STRUCTURE);
+        Holder<StructureTemplatePool> startPool = structureTemplatePoolHolder.m_255043_(KPools.KISMET_STRUCTURE);
 
         // Placed only in biomes tagged as underground, during the underground structures step.
         // BURY sinks surrounding terrain around the pieces. The start height is drawn evenly
@@ -86,7 +86,7 @@ public class KStructuresData {
                                 GenerationStep.Decoration.UNDERGROUND_STRUCTURES,
                                 TerrainAdjustment.BURY
                         ),
-                        poolKS,
+                        startPool,
                         Optional.empty(),
                         1,
                         UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(50)),
