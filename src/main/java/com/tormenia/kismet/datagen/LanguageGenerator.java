@@ -127,7 +127,7 @@ public class LanguageGenerator extends LanguageProvider {
      * key string plus ".desc".
      */
     private void addEnchantmentWithDesc(Enchantment enchantment, String description) {
-        String name = (ForgeRegistries.ENCHANTMENTS.getKey(enchantment)).m_135815_();
+        String name = ForgeRegistries.ENCHANTMENTS.getKey(enchantment).m_135815_();
         add(enchantment, formatEnchantment(name));
         add(enchantment.m_44704_() + ".desc", description);
     }
