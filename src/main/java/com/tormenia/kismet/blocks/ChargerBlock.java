@@ -51,12 +51,12 @@ public class ChargerBlock extends AbstractFurnaceBlock {
         if (pState.m_61143_(f_48684_)) {
             // The sound is centred horizontally and sits at the block's base, e.g. position (10,
             // 64, -3) gives (10.5, 64.0, -2.5).
-            double d0 = (double)pPos.m_123341_() + 0.5D;
-            double d1 = (double)pPos.m_123342_();
-            double d2 = (double)pPos.m_123343_() + 0.5D;
+            double x = pPos.m_123341_() + 0.5D;
+            double y = pPos.m_123342_();
+            double z = pPos.m_123343_() + 0.5D;
             // About one call in ten plays the sound, at volume 1 and pitch 1.
             if (pRandom.m_188500_() < 0.1D) {
-                pLevel.m_7785_(d0, d1, d2, KSoundEvents.CHARGER_CHARGING.get(), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                pLevel.m_7785_(x, y, z, KSoundEvents.CHARGER_CHARGING.get(), SoundSource.BLOCKS, 1.0F, 1.0F, false);
             }
         }
     }
