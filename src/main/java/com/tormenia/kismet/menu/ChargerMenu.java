@@ -7,8 +7,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.crafting.RecipeType;
 
 public class ChargerMenu extends AbstractChargerMenu {
 
@@ -17,7 +15,7 @@ public class ChargerMenu extends AbstractChargerMenu {
      * the superclass.
      */
     protected ChargerMenu(int pContainerId, Inventory pPlayerInventory, FriendlyByteBuf friendlyByteBuf) {
-        super((MenuType) KMenuTypes.CHARGER.get(), (RecipeType) KRecipeTypes.CHARGING.get(), KRecipeBookTypes.CHARGING, pContainerId, pPlayerInventory);
+        super(KMenuTypes.CHARGER.get(), KRecipeTypes.CHARGING.get(), KRecipeBookTypes.CHARGING, pContainerId, pPlayerInventory);
     }
 
     /**
@@ -25,6 +23,6 @@ public class ChargerMenu extends AbstractChargerMenu {
      * both forms build the same kind of menu.
      */
     public ChargerMenu(int pContainerId, Inventory pPlayerInventory, Container pContainer, ContainerData pData) {
-        super((MenuType) KMenuTypes.CHARGER.get(), (RecipeType) KRecipeTypes.CHARGING.get(), KRecipeBookTypes.CHARGING, pContainerId, pPlayerInventory, pContainer, pData);
+        super(KMenuTypes.CHARGER.get(), KRecipeTypes.CHARGING.get(), KRecipeBookTypes.CHARGING, pContainerId, pPlayerInventory, pContainer, pData);
     }
 }

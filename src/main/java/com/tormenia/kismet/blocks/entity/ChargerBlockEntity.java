@@ -7,9 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -17,8 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class ChargerBlockEntity extends AbstractFurnaceBlockEntity {
 	public ChargerBlockEntity(BlockPos pPos, BlockState pBlockState) {
-		// The raw casts let the wildcard registry values fit the constructor's parameter types.
-		super((BlockEntityType) KBlockEntities.CHARGER.get(), pPos, pBlockState, (RecipeType) KRecipeTypes.CHARGING.get());
+		super(KBlockEntities.CHARGER.get(), pPos, pBlockState, KRecipeTypes.CHARGING.get());
 	}
 
 	@Override
