@@ -44,8 +44,7 @@ public class ChangeMiddleBlock extends Block {
      * direction and state are not consulted.
      */
     public BlockState m_7417_(BlockState pState, Direction pFacing, BlockState pFacingState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pFacingPos) {
-        BlockPos blockpos = pCurrentPos;
-        TriBlockProperties triBlockProperties = calcTriProperty(pLevel, blockpos, m_49966_().m_60734_());
+        TriBlockProperties triBlockProperties = calcTriProperty(pLevel, pCurrentPos, m_49966_().m_60734_());
         pState = pState.m_61124_(TRI_STATE, triBlockProperties);
         return super.m_7417_(pState, pFacing, pFacingState, pLevel, pCurrentPos, pFacingPos);
     }
@@ -64,9 +63,7 @@ public class ChangeMiddleBlock extends Block {
         // Runs only when the changed block is not this block type; the recomputed state is written
         // with flag 2.
         if (!m_49966_().m_60713_(pBlock)) {
-            BlockPos blockpos = pPos;
-            Level level = pLevel;
-            TriBlockProperties triBlockProperties = calcTriProperty(level, blockpos, m_49966_().m_60734_());
+            TriBlockProperties triBlockProperties = calcTriProperty(pLevel, pPos, m_49966_().m_60734_());
             pLevel.m_7731_(pPos, pState.m_61124_(TRI_STATE, triBlockProperties), 2);
         }
     }
