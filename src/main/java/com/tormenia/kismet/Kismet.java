@@ -29,7 +29,6 @@ public class Kismet
 
     public Kismet()
     {
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         Registration.init();
         ModSetup.setup();
 
