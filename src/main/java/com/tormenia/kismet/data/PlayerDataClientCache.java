@@ -19,10 +19,9 @@ public class PlayerDataClientCache {
         // A payload without "data" resets to empty instead of keeping the old snapshot.
         if (!payload.m_128441_("data")) { snapshot = PlayerData.empty(); return; }
         // Parse errors are logged, and with no usable result the snapshot becomes empty().
-        PlayerData parsed = PlayerData.CODEC.parse(NbtOps.f_128958_, payload.m_128469_("data"))
+        this.snapshot = PlayerData.CODEC.parse(NbtOps.f_128958_, payload.m_128469_("data"))
                 .resultOrPartial(msg -> LOGGER.error("[ClientCache] Error parsing sync: {}", msg))
                 .orElseGet(PlayerData::empty);
-        this.snapshot = parsed;
         }
     public PlayerData snapshot() { return snapshot; }
 }
