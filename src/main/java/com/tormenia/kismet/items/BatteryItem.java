@@ -32,8 +32,8 @@ public class BatteryItem extends DescriptionItem {
         PlayerDataStore store = PlayerDataStore.get(pLevel);
 
         if (store != null) {
-            PlayerData updated = store.get(pPlayer.m_20148_());
-            isUseable = updated.kismetLevel() > 0;
+            PlayerData current = store.get(pPlayer.m_20148_());
+            isUseable = current.kismetLevel() > 0;
         }
 
         // Only a player with kismetLevel above 0 reaches the normal item behaviour; everyone else
