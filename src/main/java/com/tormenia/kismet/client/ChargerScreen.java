@@ -62,16 +62,16 @@ public class ChargerScreen extends AbstractContainerScreen<ChargerMenu> {
 
     @Override
     protected void m_7286_(GuiGraphics pGuiGraphics, float pPartialTick, int pMouseX, int pMouseY) {
-        int i = this.f_97735_;
-        int j = this.f_97736_;
-        pGuiGraphics.m_280218_(TEXTURE, i, j, 0, 0, this.f_97726_, this.f_97727_);
+        int x = this.f_97735_;
+        int y = this.f_97736_;
+        pGuiGraphics.m_280218_(TEXTURE, x, y, 0, 0, this.f_97726_, this.f_97727_);
         // The flame shrinks as the fuel burns; the arrow grows as the charge goes on.
         if (this.f_97732_.isLit()) {
-            int k = this.f_97732_.getLitProgress();
-            pGuiGraphics.m_280218_(TEXTURE, i + 56, j + 36 + 12 - k, 176, 12 - k, 14, k + 1);
+            int litProgress = this.f_97732_.getLitProgress();
+            pGuiGraphics.m_280218_(TEXTURE, x + 56, y + 36 + 12 - litProgress, 176, 12 - litProgress, 14, litProgress + 1);
         }
-        int l = this.f_97732_.getBurnProgress();
-        pGuiGraphics.m_280218_(TEXTURE, i + 79, j + 34, 176, 14, l + 1, 16);
+        int burnProgress = this.f_97732_.getBurnProgress();
+        pGuiGraphics.m_280218_(TEXTURE, x + 79, y + 34, 176, 14, burnProgress + 1, 16);
     }
 
     @Override
