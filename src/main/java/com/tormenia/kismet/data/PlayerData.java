@@ -40,5 +40,5 @@ public record PlayerData(int kismetLevel, int doubleJumpCount,
 
     public PlayerData withLastAttack(long t)  { return new PlayerData(this.kismetLevel, this.doubleJumpCount, this.eaten, this.batteryCharge, this.lastBatteryDrainTick, t, this.lastHungerDrainTick);}
 
-    public PlayerData withLastHungerDrain(long l) {return new PlayerData(this.kismetLevel, this.doubleJumpCount, this.eaten, this.batteryCharge, this.lastBatteryDrainTick, this.lastAttackTick, l);}
+    public PlayerData withLastHungerDrain(long t) {return new PlayerData(this.kismetLevel, this.doubleJumpCount, this.eaten, this.batteryCharge, this.lastBatteryDrainTick, this.lastAttackTick, t);}
 }
