@@ -66,7 +66,7 @@ public class PlayerDataStore extends SavedData {
         if (level instanceof ServerLevel server) {
             ServerLevel overworld = server.m_7654_().m_129880_(Level.f_46428_);
             DimensionDataStorage storage = overworld.m_8895_();
-            return storage.m_164861_(PlayerDataStore::new, PlayerDataStore::new, "kismet_player_data");
+            return storage.m_164861_(PlayerDataStore::new, PlayerDataStore::new, DATA_NAME);
         }
         return null;
     }
